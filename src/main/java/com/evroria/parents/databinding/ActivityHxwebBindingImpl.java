@@ -1,0 +1,84 @@
+package com.evroria.parents.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.evroria.parents.R;
+
+public class ActivityHxwebBindingImpl extends ActivityHxwebBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.page_title_view, 1);
+        sViewsWithIds.put(R.id.vw_title_line, 2);
+        sViewsWithIds.put(R.id.web_hxweb, 3);
+        sViewsWithIds.put(R.id.loading_data_view, 4);
+    }
+    // views
+    @NonNull
+    private final com.view.viewlibrary.widgets.CRelativeLayout rootLayout;
+
+    public ActivityHxwebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ActivityHxwebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.evroria.parents.lib.widgets.LoadingDataView) bindings[4]
+            , (com.evroria.parents.lib.widgets.PageTitleView) bindings[1]
+            , (com.view.viewlibrary.widgets.CView) bindings[2]
+            , (com.evroria.parents.lib.widgets.HxWebView) bindings[3]
+            );
+        this.rootLayout = (com.view.viewlibrary.widgets.CRelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,83 @@
+package com.evroria.parents.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.evroria.parents.R;
+
+public class LvInvoiceOrderListItemBindingImpl extends LvInvoiceOrderListItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_invoice_order_item_time, 1);
+        sViewsWithIds.put(R.id.tv_invoice_order_item_name, 2);
+        sViewsWithIds.put(R.id.iv_invoice_order_item_select, 3);
+        sViewsWithIds.put(R.id.vw_invoice_order_item_line, 4);
+    }
+
+    public LvInvoiceOrderListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private LvInvoiceOrderListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.view.viewlibrary.widgets.CImageView) bindings[3]
+            , (com.view.viewlibrary.widgets.CRelativeLayout) bindings[0]
+            , (com.view.viewlibrary.widgets.CTextView) bindings[2]
+            , (com.view.viewlibrary.widgets.CTextView) bindings[1]
+            , (com.view.viewlibrary.widgets.CView) bindings[4]
+            );
+        this.rlInvoiceOrderItemAll.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,9 @@
+package com.evroria.parents.lib.jni.listener;
+
+public interface SimpleHttpResponseListener2 {
+
+    void onSuccess(String data);
+
+    void onError(String message);
+
+}

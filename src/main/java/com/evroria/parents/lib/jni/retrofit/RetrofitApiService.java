@@ -1,0 +1,5 @@
+package com.evroria.parents.lib.jni.retrofit;
+
+public interface RetrofitApiService {
+
+}

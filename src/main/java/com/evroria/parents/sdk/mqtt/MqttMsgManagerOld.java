@@ -1,0 +1,3 @@
+package com.evroria.parents.sdk.mqtt;
+
+public class MqttMsgManagerOld {}
