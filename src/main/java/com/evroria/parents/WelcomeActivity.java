@@ -9,7 +9,7 @@ import com.evroria.parents.lib.base.activity.BaseActivity;
 import com.evroria.parents.lib.utils.HxAnimationUtils;
 import com.evroria.parents.lib.utils.PermissionUtils;
 import com.evroria.parents.sdk.alilog.AliLogManager;
-import com.view.viewlibrary.utils.HandlerUtils;
+import com.evroria.oss.utils.HandlerUtils;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 

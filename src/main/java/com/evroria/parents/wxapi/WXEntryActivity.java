@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.sdk.weixin.WeiXinManager;
 import com.chinaums.pppay.unify.UnifyPayPlugin;
 import com.tencent.mm.opensdk.modelbase.BaseReq;

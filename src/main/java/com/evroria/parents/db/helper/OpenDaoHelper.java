@@ -7,7 +7,7 @@ import com.evroria.parents.db.gen.DBCeanzaBeanDao;
 import com.evroria.parents.db.gen.DBDownloadCeanzaBeanDao;
 import com.evroria.parents.db.gen.DBMessageBeanDao;
 import com.evroria.parents.db.gen.DaoMaster;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 
 import org.greenrobot.greendao.database.Database;
 

@@ -60,7 +60,7 @@ public class RestDataSource {
     }
 
     private ApiService getApiService() {
-        apiService = RetrofitServiceFactory.getApiService(BaseUrl.BASE_URL, ApiService.class);
+        apiService = (ApiService) RetrofitServiceFactory.getApiService(BaseUrl.BASE_URL, ApiService.class);
         return apiService;
     }
 

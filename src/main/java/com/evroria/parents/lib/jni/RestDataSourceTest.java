@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.evroria.parents.App;
 import com.evroria.parents.lib.jni.listener.SimpleHttpResponseListener2;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.lib.utils.ToastUtils;
 
 import java.io.IOException;

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import com.evroria.oss.utils.FileUtils;
 import com.evroria.parents.App;
 import com.evroria.parents.R;
 import com.evroria.parents.lib.actions.ActionHandler;

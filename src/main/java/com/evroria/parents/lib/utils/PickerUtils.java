@@ -11,6 +11,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.R;
 import com.evroria.parents.lib.bean.PickerBeanEvent;
 import com.evroria.parents.mvvm.model.SchoolBeanEntity;

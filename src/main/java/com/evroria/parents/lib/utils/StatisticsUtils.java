@@ -63,7 +63,7 @@ public class StatisticsUtils {
      */
     public static void sendEventTopNavigationGK(Context mContext) {
         Map<String, Object> map = new HashMap<>();
-        map.put("UID", App.getUserId());
+        map.put("UID", App.getLoginUserId());
         map.put("Time", TimeUtils.getCurTime(TimeUtils.getCurrentTimeInLong(), "yyyy-MM-dd hh:mm:ss"));
         StatisticsUmengUtils.sendEventTopNavigationGK(mContext, "event_top_navigation_GK", map);
         StatisticsAliLogUtils.sendEventTopNavigationGK(mContext, "event_top_navigation_GK", map);
@@ -74,7 +74,7 @@ public class StatisticsUtils {
      */
     public static void sendEventTopNavigationGB(Context mContext) {
         Map<String, Object> map = new HashMap<>();
-        map.put("UID", App.getUserId());
+        map.put("UID", App.getLoginUserId());
         map.put("Time", TimeUtils.getCurTime(TimeUtils.getCurrentTimeInLong(), "yyyy-MM-dd hh:mm:ss"));
         StatisticsUmengUtils.sendEventTopNavigationGB(mContext, "event_top_navigation_BG", map);
         StatisticsAliLogUtils.sendEventTopNavigationGB(mContext, "event_top_navigation_BG", map);
@@ -85,7 +85,7 @@ public class StatisticsUtils {
      */
     public static void sendEventTopNavigationPC(Context mContext) {
         Map<String, Object> map = new HashMap<>();
-        map.put("UID", App.getUserId());
+        map.put("UID", App.getLoginUserId());
         map.put("Time", TimeUtils.getCurTime(TimeUtils.getCurrentTimeInLong(), "yyyy-MM-dd hh:mm:ss"));
         StatisticsUmengUtils.sendEventTopNavigationPC(mContext, "event_top_navigation_PC", map);
         StatisticsAliLogUtils.sendEventTopNavigationPC(mContext, "event_top_navigation_PC", map);
@@ -96,7 +96,7 @@ public class StatisticsUtils {
      */
     public static void sendEventTopNavigationRJ(Context mContext) {
         Map<String, Object> map = new HashMap<>();
-        map.put("UID", App.getUserId());
+        map.put("UID", App.getLoginUserId());
         map.put("Time", TimeUtils.getCurTime(TimeUtils.getCurrentTimeInLong(), "yyyy-MM-dd hh:mm:ss"));
         StatisticsUmengUtils.sendEventTopNavigationRJ(mContext, "event_top_navigation_RJ", map);
         StatisticsAliLogUtils.sendEventTopNavigationRJ(mContext, "event_top_navigation_RJ", map);
@@ -107,7 +107,7 @@ public class StatisticsUtils {
      */
     public static void sendEventTopNavigationME(Context mContext) {
         Map<String, Object> map = new HashMap<>();
-        map.put("UID", App.getUserId());
+        map.put("UID", App.getLoginUserId());
         map.put("Time", TimeUtils.getCurTime(TimeUtils.getCurrentTimeInLong(), "yyyy-MM-dd hh:mm:ss"));
         StatisticsUmengUtils.sendEventTopNavigationME(mContext, "event_top_navigation_ME", map);
         StatisticsAliLogUtils.sendEventTopNavigationME(mContext, "event_top_navigation_ME", map);
@@ -118,7 +118,7 @@ public class StatisticsUtils {
      */
     public static void sendEventBindsuccess(Context mContext) {
         Map<String, Object> map = new HashMap<>();
-        map.put("UID", App.getUserId());
+        map.put("UID", App.getLoginUserId());
         map.put("Time", TimeUtils.getCurTime(TimeUtils.getCurrentTimeInLong(), "yyyy-MM-dd hh:mm:ss"));
         StatisticsUmengUtils.sendEventBindsuccess(mContext, "event_bindsuccess", map);
         StatisticsAliLogUtils.sendEventBindsuccess(mContext, "event_bindsuccess", map);
@@ -129,7 +129,7 @@ public class StatisticsUtils {
      */
     public static void sendEventBindfailure(Context mContext) {
         Map<String, Object> map = new HashMap<>();
-        map.put("UID", App.getUserId());
+        map.put("UID", App.getLoginUserId());
         map.put("Time", TimeUtils.getCurTime(TimeUtils.getCurrentTimeInLong(), "yyyy-MM-dd hh:mm:ss"));
         StatisticsUmengUtils.sendEventBindfailure(mContext, "event_bindfailure", map);
         StatisticsAliLogUtils.sendEventBindfailure(mContext, "event_bindfailure", map);
@@ -140,7 +140,7 @@ public class StatisticsUtils {
      */
     public static void sendEventGift(Context mContext) {
         Map<String, Object> map = new HashMap<>();
-        map.put("UID", App.getUserId());
+        map.put("UID", App.getLoginUserId());
         map.put("Time", TimeUtils.getCurTime(TimeUtils.getCurrentTimeInLong(), "yyyy-MM-dd hh:mm:ss"));
         StatisticsUmengUtils.sendEventGift(mContext, "event_gift", map);
         StatisticsAliLogUtils.sendEventGift(mContext, "event_gift", map);
@@ -151,7 +151,7 @@ public class StatisticsUtils {
      */
     public static void sendEventUnlock(Context mContext) {
         Map<String, Object> map = new HashMap<>();
-        map.put("UID", App.getUserId());
+        map.put("UID", App.getLoginUserId());
         map.put("Time", TimeUtils.getCurTime(TimeUtils.getCurrentTimeInLong(), "yyyy-MM-dd hh:mm:ss"));
         StatisticsUmengUtils.sendEventUnlock(mContext, "event_unlock", map);
         StatisticsAliLogUtils.sendEventUnlock(mContext, "event_unlock", map);
@@ -162,7 +162,7 @@ public class StatisticsUtils {
      */
     public static void sendEventUsageTime(Context mContext, long value) {
         Map<String, Object> map = new HashMap<>();
-        map.put("UID", App.getUserId());
+        map.put("UID", App.getLoginUserId());
         map.put("value", value);
         map.put("Time", TimeUtils.getCurTime(TimeUtils.getCurrentTimeInLong(), "yyyy-MM-dd hh:mm:ss"));
         StatisticsUmengUtils.sendEventUsageTime(mContext, "event_usageTime", map);
@@ -174,7 +174,7 @@ public class StatisticsUtils {
      */
     public static void sendEventPeriod(Context mContext, int start, int end) {
         Map<String, Object> map = new HashMap<>();
-        map.put("UID", App.getUserId());
+        map.put("UID", App.getLoginUserId());
         map.put("start-end", start + "-" + end);
         map.put("Time", TimeUtils.getCurTime(TimeUtils.getCurrentTimeInLong(), "yyyy-MM-dd hh:mm:ss"));
         StatisticsUmengUtils.sendEventPeriod(mContext, "event_period", map);
@@ -186,7 +186,7 @@ public class StatisticsUtils {
      */
     public static void sendEventSpace(Context mContext, long value) {
         Map<String, Object> map = new HashMap<>();
-        map.put("UID", App.getUserId());
+        map.put("UID", App.getLoginUserId());
         map.put("value", value);
         map.put("Time", TimeUtils.getCurTime(TimeUtils.getCurrentTimeInLong(), "yyyy-MM-dd hh:mm:ss"));
         StatisticsUmengUtils.sendEventSpace(mContext, "event_space", map);
@@ -198,7 +198,7 @@ public class StatisticsUtils {
      */
     public static void sendEventSneak(Context mContext, String value) {
         Map<String, Object> map = new HashMap<>();
-        map.put("UID", App.getUserId());
+        map.put("UID", App.getLoginUserId());
         map.put("value", value);
         map.put("Time", TimeUtils.getCurTime(TimeUtils.getCurrentTimeInLong(), "yyyy-MM-dd hh:mm:ss"));
         StatisticsUmengUtils.sendEventSneak(mContext, "event_sneak", map);
@@ -210,7 +210,7 @@ public class StatisticsUtils {
      */
     public static void sendEventViewCZRJ(Context mContext, int diaryId) {
         Map<String, Object> map = new HashMap<>();
-        map.put("UID", App.getUserId());
+        map.put("UID", App.getLoginUserId());
         map.put("diaryId", diaryId);
         map.put("Time", TimeUtils.getCurTime(TimeUtils.getCurrentTimeInLong(), "yyyy-MM-dd hh:mm:ss"));
         StatisticsUmengUtils.sendEventViewCZRJ(mContext, "event_view_czrj", map);

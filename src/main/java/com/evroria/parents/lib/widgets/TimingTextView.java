@@ -5,7 +5,7 @@ import android.os.Message;
 import android.util.AttributeSet;
 
 import com.evroria.parents.lib.utils.StringUtils;
-import com.view.viewlibrary.utils.HandlerUtils;
+import com.evroria.oss.utils.HandlerUtils;
 import com.view.viewlibrary.widgets.CTextView;
 
 /**

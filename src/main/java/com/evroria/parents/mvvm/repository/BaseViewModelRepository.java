@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.evroria.parents.lib.jni.RestDataSource;
 import com.evroria.parents.lib.jni.rxjava.BaseObserver;
 import com.evroria.parents.lib.jni.rxjava.RxTransformerHelper;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.mvvm.model.BindDeviceBeanEntity;
 import com.evroria.parents.mvvm.model.BookContentBeanEntity;
 import com.evroria.parents.mvvm.model.BookNavBeanEntity;

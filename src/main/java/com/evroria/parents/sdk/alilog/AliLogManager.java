@@ -2,7 +2,7 @@ package com.evroria.parents.sdk.alilog;
 
 import com.aliyun.sls.android.producer.sdk.AliLogSDK;
 import com.aliyun.sls.android.producer.sdk.listener.AliLogListener;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 
 import java.util.Map;
 

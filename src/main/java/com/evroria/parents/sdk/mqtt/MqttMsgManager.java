@@ -8,12 +8,12 @@ import com.evroria.parents.BaseUrl;
 import com.evroria.parents.lib.jni.http.HxRestDataSource;
 import com.evroria.parents.lib.jni.listener.SimpleHttpResponseListener;
 import com.evroria.parents.lib.utils.JniUtils;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.lib.utils.NetWorkUtils;
 import com.evroria.parents.mvvm.model.MqttParamesBeanEntity;
 import com.evroria.parents.sdk.mqtt.bean.MqttConnectionBean;
 import com.evroria.parents.sdk.mqtt.sdk.HxMqttSDK;
-import com.view.viewlibrary.utils.HandlerUtils;
+import com.evroria.oss.utils.HandlerUtils;
 
 import java.util.Timer;
 import java.util.TimerTask;

@@ -2,7 +2,7 @@ package com.evroria.parents.sdk.oss;
 
 import com.evroria.oss.HxOssSDK;
 import com.evroria.oss.HxOssUtils;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 
 public class DownLoadManager {
     private static DownLoadManager instance;

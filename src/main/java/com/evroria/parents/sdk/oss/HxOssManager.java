@@ -12,7 +12,7 @@ import com.evroria.parents.db.entity.DBMessageBean;
 import com.evroria.parents.lib.config.Constant;
 import com.evroria.parents.lib.utils.HashUtils;
 import com.evroria.parents.lib.utils.JniUtils;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.lib.utils.TimeUtils;
 
 import java.io.File;

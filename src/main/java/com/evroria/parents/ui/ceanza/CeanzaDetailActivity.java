@@ -23,7 +23,7 @@ import com.evroria.parents.lib.bean.EventBusBean;
 import com.evroria.parents.lib.utils.ImageLoadUtils;
 import com.evroria.parents.lib.utils.JniUtils;
 import com.evroria.parents.lib.utils.KeyboardUtils;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.lib.utils.NetWorkUtils;
 import com.evroria.parents.lib.utils.StringUtils;
 import com.evroria.parents.lib.utils.TimeUtils;
@@ -37,7 +37,7 @@ import com.evroria.parents.ui.ceanza.manager.CeanzaManager;
 import com.evroria.parents.ui.playvideo.listener.HxVideoPlayer;
 import com.evroria.parents.ui.playvideo.view.VideoNetView;
 import com.evroria.parents.ui.playvideo.view.VideoPlayView;
-import com.view.viewlibrary.utils.HandlerUtils;
+import com.evroria.oss.utils.HandlerUtils;
 import com.view.viewlibrary.utils.StatusBarUtils;
 
 import de.greenrobot.event.EventBus;

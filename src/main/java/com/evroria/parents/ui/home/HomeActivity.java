@@ -17,7 +17,7 @@ import com.evroria.parents.lib.base.activity.BaseActivity;
 import com.evroria.parents.lib.base.fragment.BaseFragment;
 import com.evroria.parents.lib.utils.DeviceUtils;
 import com.evroria.parents.lib.utils.JniUtils;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.lib.utils.PermissionUtils;
 import com.evroria.parents.lib.utils.StatisticsUtils;
 import com.evroria.parents.lib.utils.TimeUtils;

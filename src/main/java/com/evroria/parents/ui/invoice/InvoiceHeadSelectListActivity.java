@@ -20,7 +20,7 @@ import com.evroria.parents.mvvm.model.InvoiceHeadListBeanEntity;
 import com.evroria.parents.mvvm.viewmodel.InvoiceViewModel;
 import com.evroria.parents.ui.home.listener.SimpleOnRecycleItemClickListener;
 import com.evroria.parents.ui.invoice.adapter.InvoiceHeadListViewAdapter;
-import com.view.viewlibrary.utils.HandlerUtils;
+import com.evroria.oss.utils.HandlerUtils;
 import com.view.viewlibrary.utils.StatusBarUtils;
 
 import de.greenrobot.event.EventBus;

@@ -26,7 +26,7 @@ import com.evroria.parents.ui.invoice.adapter.InvoiceOrderListAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.view.viewlibrary.utils.HandlerUtils;
+import com.evroria.oss.utils.HandlerUtils;
 import com.view.viewlibrary.utils.StatusBarUtils;
 import com.view.viewlibrary.utils.ViewUtils;
 

@@ -27,7 +27,7 @@ import com.evroria.parents.ui.pay.adapter.PayRankListAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.view.viewlibrary.utils.HandlerUtils;
+import com.evroria.oss.utils.HandlerUtils;
 import com.view.viewlibrary.utils.StatusBarUtils;
 import com.view.viewlibrary.utils.ViewUtils;
 

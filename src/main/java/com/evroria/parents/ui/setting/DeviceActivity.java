@@ -13,7 +13,7 @@ import com.evroria.parents.databinding.ActivityDeviceBinding;
 import com.evroria.parents.lib.base.activity.BaseActivity;
 import com.evroria.parents.lib.base.dialog.BaseDialog;
 import com.evroria.parents.lib.utils.JniUtils;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.lib.utils.ToastUtils;
 import com.evroria.parents.mvvm.model.DeviceInfoBeanEntity;
 import com.evroria.parents.mvvm.model.ResultDataBeanEntity;

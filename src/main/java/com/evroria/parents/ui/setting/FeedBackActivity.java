@@ -21,7 +21,7 @@ import com.evroria.parents.lib.base.dialog.BaseDialog;
 import com.evroria.parents.lib.base.view.recyclerview.BaseBindViewHolder;
 import com.evroria.parents.lib.utils.JniUtils;
 import com.evroria.parents.lib.utils.KeyboardUtils;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.lib.utils.PermissionUtils;
 import com.evroria.parents.lib.utils.PhotoUtils;
 import com.evroria.parents.lib.utils.StringUtils;

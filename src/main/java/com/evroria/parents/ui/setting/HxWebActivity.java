@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.evroria.parents.R;
 import com.evroria.parents.databinding.ActivityHxwebBinding;
 import com.evroria.parents.lib.base.activity.BaseActivity;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.lib.widgets.HxWebView;
 import com.evroria.parents.mvvm.model.HxWebParamsBean;
 import com.view.viewlibrary.utils.StatusBarUtils;

@@ -25,7 +25,7 @@ import com.evroria.parents.lib.bean.PickerBeanEvent;
 import com.evroria.parents.lib.utils.ImageLoadUtils;
 import com.evroria.parents.lib.utils.JniUtils;
 import com.evroria.parents.lib.utils.KeyboardUtils;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.lib.utils.PermissionUtils;
 import com.evroria.parents.lib.utils.PhotoUtils;
 import com.evroria.parents.lib.utils.PickerUtils;

@@ -8,13 +8,13 @@ import com.evroria.parents.databinding.ActivityLoginBinding;
 import com.evroria.parents.lib.actions.Actions;
 import com.evroria.parents.lib.base.activity.BaseActivity;
 import com.evroria.parents.lib.utils.JniUtils;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.lib.utils.ToastUtils;
 import com.evroria.parents.mvvm.model.LoginBeanEntity;
 import com.evroria.parents.mvvm.viewmodel.UserViewModel;
 import com.evroria.parents.sdk.aliphone.AliPhoneLoginListener;
 import com.evroria.parents.ui.user.manager.LoginManager;
-import com.view.viewlibrary.utils.HandlerUtils;
+import com.evroria.oss.utils.HandlerUtils;
 import com.view.viewlibrary.utils.StatusBarUtils;
 import com.view.viewlibrary.utils.ViewUtils;
 

@@ -8,7 +8,7 @@ import com.evroria.parents.databinding.ActivityLoginAuthcodeBinding;
 import com.evroria.parents.lib.actions.Actions;
 import com.evroria.parents.lib.base.activity.BaseActivity;
 import com.evroria.parents.lib.utils.JniUtils;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.lib.utils.StringUtils;
 import com.evroria.parents.lib.utils.ToastUtils;
 import com.evroria.parents.lib.widgets.AuthCodeView;

@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 import com.evroria.parents.lib.actions.ActionHandler;
 import com.evroria.parents.lib.base.activity.BaseActivity;
 import com.evroria.parents.lib.bean.EventBusBean;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.lib.utils.StatisticsUtils;
 import com.view.viewlibrary.utils.StatusBarUtils;
 
@@ -127,6 +127,12 @@ public abstract class BaseFragment<B extends ViewDataBinding>
     //抽象方法****************END
 
     //EventBus****************START
+    public void onEventMainThread(Object event) {//EventBus 2.x 只识别 public 的 onEvent 方法
+        if (event instanceof EventBusBean) {
+            onEventMainThread((EventBusBean) event);
+        }
+    }
+
     protected void onEventMainThread(EventBusBean eventBusBean) {
         if (eventBusBean == null) {
             Log.e(TAG, " event is null.");

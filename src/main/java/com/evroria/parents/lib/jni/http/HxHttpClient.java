@@ -2,7 +2,7 @@ package com.evroria.parents.lib.jni.http;
 
 import android.text.TextUtils;
 
-import com.evroria.parents.lib.jni.retrofit.RetrofitInterceptorHelper;
+import com.evroria.oss.jni.RetrofitInterceptorHelper;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;

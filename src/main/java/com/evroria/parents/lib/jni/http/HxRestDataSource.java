@@ -2,7 +2,7 @@ package com.evroria.parents.lib.jni.http;
 
 import com.alibaba.fastjson.JSON;
 import com.evroria.parents.lib.jni.listener.SimpleHttpResponseListener;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.mvvm.model.MqttParamesBeanEntity;
 
 import java.io.IOException;

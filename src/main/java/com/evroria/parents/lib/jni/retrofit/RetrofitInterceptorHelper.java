@@ -1,6 +1,6 @@
 package com.evroria.parents.lib.jni.retrofit;
 
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 
 import java.io.IOException;
 

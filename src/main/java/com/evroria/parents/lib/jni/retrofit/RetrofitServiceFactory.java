@@ -1,5 +1,7 @@
 package com.evroria.parents.lib.jni.retrofit;
 
+import com.evroria.oss.jni.RetrofitInterceptorHelper;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;

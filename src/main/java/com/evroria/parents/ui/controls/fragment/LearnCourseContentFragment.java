@@ -21,7 +21,7 @@ import com.evroria.parents.ui.controls.Itemdration.LearnCourseContentListItemDra
 import com.evroria.parents.ui.controls.LearnCourseActivity;
 import com.evroria.parents.ui.controls.adapter.LearnCourseContentlListAdapter;
 import com.evroria.parents.ui.home.listener.SimpleOnRecycleItemClickListener;
-import com.view.viewlibrary.utils.HandlerUtils;
+import com.evroria.oss.utils.HandlerUtils;
 
 import de.greenrobot.event.EventBus;
 

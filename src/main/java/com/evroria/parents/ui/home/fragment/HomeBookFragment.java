@@ -13,7 +13,7 @@ import com.evroria.parents.databinding.FragmentHomeBookBinding;
 import com.evroria.parents.lib.base.fragment.BaseFragment;
 import com.evroria.parents.lib.bean.BaseDataBean;
 import com.evroria.parents.lib.utils.JniUtils;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.mvvm.model.BookNavBeanEntity;
 import com.evroria.parents.mvvm.viewmodel.HomeViewModel;
 import com.evroria.parents.ui.home.adapter.BookPageAdapter;

@@ -25,7 +25,7 @@ import com.evroria.parents.lib.base.fragment.BaseFragment;
 import com.evroria.parents.lib.base.view.recyclerview.BaseBindViewHolder;
 import com.evroria.parents.lib.bean.EventBusBean;
 import com.evroria.parents.lib.utils.JniUtils;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.lib.utils.NetWorkUtils;
 import com.evroria.parents.lib.utils.StatisticsUtils;
 import com.evroria.parents.lib.utils.StringUtils;
@@ -50,7 +50,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.view.viewlibrary.utils.DisplayUtils;
-import com.view.viewlibrary.utils.HandlerUtils;
+import com.evroria.oss.utils.HandlerUtils;
 import com.view.viewlibrary.utils.StatusBarUtils;
 
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public class HomeCeanzaFragment extends BaseFragment<FragmentHomeCeanzaBinding> 
                 case HANDLER_WHAT_1:
                     if(dataList == null || dataList.size() < 2){
                         if(ceanzaSpaceBeanEntity == null){
-                            requestSpaceDataInfo();
+                            ceanzaViewModel.requestSpaceDataInfo();
                         }
                         timeStamp = 0;
                         requestCeanzaDataInfo((int)timeStamp);
@@ -125,7 +125,7 @@ public class HomeCeanzaFragment extends BaseFragment<FragmentHomeCeanzaBinding> 
                 case HANDLER_WHAT_2:
                     if(dataList == null || dataList.size() < 2){
                         if(ceanzaSpaceBeanEntity == null){
-                            requestSpaceDataInfo();
+                            ceanzaViewModel.requestSpaceDataInfo();
                         }
                         timeStamp = 0;
                         requestCeanzaDataInfo((int)timeStamp);
@@ -251,7 +251,7 @@ public class HomeCeanzaFragment extends BaseFragment<FragmentHomeCeanzaBinding> 
         }
         dataList.clear();
         regroupSpaceData(null);
-        requestSpaceDataInfo();
+        ceanzaViewModel.requestSpaceDataInfo();
         initCeanzaData();
     }
 
@@ -296,7 +296,7 @@ public class HomeCeanzaFragment extends BaseFragment<FragmentHomeCeanzaBinding> 
                 }
                 break;
             case 14012:
-                requestSpaceDataInfo();
+                ceanzaViewModel.requestSpaceDataInfo();
                 break;
         }
     }

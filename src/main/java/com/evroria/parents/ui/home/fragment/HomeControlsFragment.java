@@ -16,7 +16,7 @@ import com.evroria.parents.lib.actions.Actions;
 import com.evroria.parents.lib.base.fragment.BaseFragment;
 import com.evroria.parents.lib.bean.EventBusBean;
 import com.evroria.parents.lib.utils.JniUtils;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.lib.utils.StatisticsUtils;
 import com.evroria.parents.lib.utils.ToastUtils;
 import com.evroria.parents.lib.widgets.seekbar.OnRangeChangedListener;
@@ -30,7 +30,7 @@ import com.google.gson.JsonSyntaxException;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.view.viewlibrary.utils.HandlerUtils;
+import com.evroria.oss.utils.HandlerUtils;
 import com.view.viewlibrary.utils.StatusBarUtils;
 
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import com.evroria.parents.lib.base.view.recyclerview.BaseBindViewHolder;
 import com.evroria.parents.lib.bean.EventBusBean;
 import com.evroria.parents.lib.utils.ImageLoadUtils;
 import com.evroria.parents.lib.utils.JniUtils;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.mvvm.model.ReportAchieveRegroupBeanEntity;
 import com.evroria.parents.mvvm.model.ReportAchievementBeanEntity;
 import com.evroria.parents.mvvm.model.ReportRankBeanEntity;

@@ -13,7 +13,7 @@ import com.evroria.parents.R;
 import com.evroria.parents.databinding.FragmentHomeReportNewBinding;
 import com.evroria.parents.lib.base.fragment.BaseFragment;
 import com.evroria.parents.lib.utils.JniUtils;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.lib.utils.TimeUtils;
 import com.evroria.parents.mvvm.model.HxWebParamsBean;
 import com.evroria.parents.mvvm.model.ReportJsBeanEntity;
@@ -22,7 +22,7 @@ import com.evroria.parents.ui.home.view.ReportWebView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.view.viewlibrary.utils.HandlerUtils;
+import com.evroria.oss.utils.HandlerUtils;
 import com.view.viewlibrary.utils.StatusBarUtils;
 import com.view.viewlibrary.utils.ViewUtils;
 

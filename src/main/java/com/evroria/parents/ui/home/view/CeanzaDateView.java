@@ -14,7 +14,7 @@ import com.evroria.parents.db.entity.DBCeanzaBean;
 import com.evroria.parents.lib.base.view.layout.BaseRelativeLayout;
 import com.evroria.parents.lib.base.view.recyclerview.BaseBindViewHolder;
 import com.evroria.parents.lib.bean.EventBusBean;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.mvvm.model.CeanzaDateRegroupBean;
 import com.evroria.parents.ui.ceanza.manager.CeanzaManager;
 import com.evroria.parents.ui.home.Itemdration.CeanzaDateItemDration;

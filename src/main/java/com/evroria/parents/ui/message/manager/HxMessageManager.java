@@ -6,7 +6,7 @@ import com.evroria.parents.App;
 import com.evroria.parents.db.entity.DBMessageBean;
 import com.evroria.parents.db.helper.HxMessageDaoHelper;
 import com.evroria.parents.lib.bean.EventBusBean;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.lib.utils.TimeUtils;
 
 import de.greenrobot.event.EventBus;

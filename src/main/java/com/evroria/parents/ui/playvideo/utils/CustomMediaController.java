@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.evroria.parents.R;
 import com.evroria.parents.databinding.LvVideoViewBinding;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.lib.utils.TimeUtils;
 import com.evroria.parents.ui.playvideo.listener.HxVideoPlayer;
 import com.player.ijkplayerlibrary.library.IjkVideoCompletionListener;
@@ -27,7 +27,7 @@ import com.player.ijkplayerlibrary.library.IjkVideoErrorListener;
 import com.player.ijkplayerlibrary.library.IjkVideoInfoListener;
 import com.player.ijkplayerlibrary.library.IjkVideoPreparedListener;
 import com.player.ijkplayerlibrary.media.IjkVideoView;
-import com.view.viewlibrary.utils.HandlerUtils;
+import com.evroria.oss.utils.HandlerUtils;
 
 public class CustomMediaController implements
         View.OnClickListener,

@@ -15,10 +15,10 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import com.evroria.parents.databinding.LvLiveVideoViewBinding;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.ui.playvideo.listener.HxVideoPlayer;
 import com.evroria.parents.ui.playvideo.manager.PlayManage;
-import com.view.viewlibrary.utils.HandlerUtils;
+import com.evroria.oss.utils.HandlerUtils;
 
 public class LiveCustomMediaController implements View.OnClickListener, HxVideoPlayer.VideoPreparedListener, HxVideoPlayer.VideoInfoListener, HxVideoPlayer.VideoErrorListener, HxVideoPlayer.VideoCompletionListener {
     private final String TAG = LiveCustomMediaController.class.getSimpleName();

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.evroria.oss.HxOssSDK;
 import com.evroria.oss.HxOssUtils;
 import com.evroria.parents.App;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.mvvm.model.UpgradeBeanEntity;
 
 /**

@@ -10,7 +10,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.evroria.parents.App;
 import com.evroria.parents.R;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 
 /**
  * 下载 Apk 通知管理类

@@ -3,7 +3,7 @@ package com.evroria.parents.lib.utils.glide.manager;
 import com.bumptech.glide.Glide;
 import com.evroria.parents.App;
 import com.evroria.parents.lib.utils.FileSizeUtils;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.lib.utils.StringUtils;
 
 import java.io.File;

@@ -19,7 +19,7 @@ import com.evroria.parents.databinding.ActivityScannerBinding;
 import com.evroria.parents.lib.actions.Actions;
 import com.evroria.parents.lib.base.activity.BaseActivity;
 import com.evroria.parents.lib.utils.JniUtils;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.lib.utils.ToastUtils;
 import com.evroria.parents.lib.widgets.PageTitleView;
 import com.evroria.parents.mvvm.model.BindDeviceBeanEntity;
