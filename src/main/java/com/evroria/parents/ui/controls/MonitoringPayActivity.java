@@ -214,8 +214,8 @@ public class MonitoringPayActivity extends BaseActivity<ActivityMonitoringPayBin
             ToastUtils.show(this, R.string.txt_pay_toast_2);
             return;
         }
-        boolean isPay = WeiXinManager.getInstance().pay(payRequest.getString("partnerId"), payRequest.getString("prepayId"),
-                payRequest.getString("nonceStr"), payRequest.getString("timeStamp"), payRequest.getString("sign"));
+        boolean isPay = WeiXinManager.getInstance().pay(payRequest.getString("partnerid"), payRequest.getString("prepayid"),
+                payRequest.getString("noncestr"), payRequest.getString("timestamp"), payRequest.getString("sign"));
         if (!isPay) {
             ToastUtils.show(this, R.string.txt_pay_toast_3);
         }
