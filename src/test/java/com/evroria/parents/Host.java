@@ -11,9 +11,12 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evroria.oss.HxConstant;
+import com.evroria.parents.mvvm.viewmodel.UserViewModel;
+import com.evroria.parents.ui.user.LoginOtherActivity;
 import com.evroria.parents.server.StandInServer;
 
 import org.robolectric.Robolectric;
@@ -97,6 +100,55 @@ public final class Host {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** 用手机号和短信验证码登录（LoginOtherActivity -> LoginAuthCodeActivity），返回登录后按账号状态打开的页面 */
+    public static Activity loginBySms(String phone) {
+        Activity login = Robolectric.buildActivity(LoginOtherActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_login_other_phone)).setText(phone);
+        login.findViewById(R.id.tv_login_other_auth).performClick();
+        idle(1500);
+        Activity auth = next(login);
+        typeCode(auth, server.lastSmsCode(phone));
+        return next(auth);
+    }
+
+    /** 在验证码输入框里逐位输入 */
+    public static void typeCode(Activity auth, String code) {
+        List<EditText> edits = new ArrayList<>();
+        collectEdits(auth.findViewById(R.id.vw_login_auth_code), edits);
+        for (int i = 0; i < code.length(); i++) {
+            edits.get(i).setText(code.substring(i, i + 1));
+        }
+        idle(1500);
+    }
+
+    private static void collectEdits(View view, List<EditText> out) {
+        if (view instanceof EditText) {
+            out.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectEdits(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** 登录后通过应用自己的 UserViewModel 保存宝宝信息并绑定学习机，再重新登录：会话与 App 中的状态一致，返回首页 */
+    public static Activity signIn(String phone, String deviceCode) {
+        backend();
+        grantPermissions();
+        loginBySms(phone);
+        UserViewModel user = new UserViewModel(RuntimeEnvironment.getApplication());
+        if (!App.isUserInfoAll()) {
+            user.requestUserInfoBySaveDataInfo(1, 1, "小明", "2016-05-01", "", "110000", "110100", "110101",
+                    1, new Integer[]{1, 2, 3}, 1);
+            idle(1000);
+        }
+        if (!App.isBind()) {
+            user.requestBindDeviceDataInfo(deviceCode);
+            idle(1000);
+        }
+        return loginBySms(phone);
     }
 
     /** 页面上看得见的文字 */
