@@ -8,11 +8,7 @@ import java.net.UnknownHostException;
 
 import libcore.net.InetAddressUtils;
 
-/**
- * 与 Android 相同：只有数字地址才算 IP。Robolectric 自带的影子会解析主机名，localhost 也被当成 IP，
- * OSS SDK 便走"IP 端点"分支、缺 Host 头而上传失败。上传头像等的测试用 @Config(shadows = ShadowNumericAddress.class)，
- * 并把 HxConstant.OSS_ENDPOINT 设为 http://localhost:PORT。
- */
+/** 同 Android：只有数字地址才算 IP（Robolectric 的影子把 localhost 也当 IP，OSS SDK 因而缺 Host 头） */
 @Implements(value = InetAddressUtils.class, minSdk = 29, isInAndroidSdk = false)
 public class ShadowNumericAddress {
 

@@ -97,14 +97,12 @@ public class BabyInfoTest {
         Host.idle(200);
     }
 
-    /** 点头像，在弹窗里选拍照或相册，返回 App 打开的页面 */
     private static Intent avatar(Activity baby, int button) {
         click(baby, R.id.iv_babyinfo_head);
         ShadowDialog.getLatestDialog().findViewById(button).performClick();
         return shadowOf(baby).getNextStartedActivityForResult().intent;
     }
 
-    /** 打开选择器，不滚动，点"确定" */
     private static void pickFirst(Activity activity, int row) {
         click(activity, row);
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -136,7 +134,6 @@ public class BabyInfoTest {
         }
     }
 
-    /** 相机拍下 / 相册里的一张照片 */
     private static File photo(File file) throws Exception {
         file.getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);

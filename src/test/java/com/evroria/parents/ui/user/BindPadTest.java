@@ -62,7 +62,6 @@ public class BindPadTest {
         assertEquals(CaptureActivity.class, Host.next(result).getClass());
     }
 
-    /** 新用户登录并保存宝宝信息后再登录，App 打开扫码页 */
     private static Activity profileDone(String phone) {
         Host.backend();
         Host.grantPermissions();
@@ -74,7 +73,6 @@ public class BindPadTest {
         return Host.loginBySms(phone);
     }
 
-    /** 相机拍到学习机屏幕上的二维码：640x480 的 NV21 预览帧，二维码居中 */
     private static void showQr(Activity capture, String text) throws Exception {
         SurfaceView preview = capture.findViewById(R.id.scanner_view);
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();

@@ -107,7 +107,6 @@ public class LoginTest {
         assertEquals("https://files.example/file/agreement.html", shadowOf(web).getLastLoadedUrl());
     }
 
-    /** 用户把六个格子里的数字逐个删掉 */
     private static void clearCode(Activity auth) {
         android.view.ViewGroup boxes = auth.findViewById(R.id.vw_login_auth_code);
         java.util.List<EditText> edits = new java.util.ArrayList<>();
