@@ -522,6 +522,8 @@ final class Store {
             }
             JsonObject o = up.deepCopy();
             o.addProperty("isUpdate", 1);
+            JsonElement force = o.remove("forceBelow");
+            if (force != null && c.num("versionValue", 0) < force.getAsLong()) o.addProperty("updateInstall", 1);
             o.addProperty("downloadUrl", base + "files/" + up.get("file").getAsString());
             o.remove("file");
             return o;
