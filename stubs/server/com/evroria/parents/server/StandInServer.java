@@ -97,7 +97,7 @@ public final class StandInServer {
         }
     }
 
-    /** 支付订单（tradeNo 或 outTradeNo），并生效购买的云空间 / 监控时长；订单不存在或已支付返回 false */
+    /** 支付订单（tradeNo、outTradeNo 或微信支付请求里的 prepayid），并生效购买的云空间 / 监控时长；订单不存在或已支付返回 false */
     public boolean payOrder(String orderNo) {
         synchronized (store) {
             return store.pay(orderNo);

@@ -123,7 +123,7 @@ final class Store {
     }
 
     static final class Order {
-        String tradeNo, outTradeNo;
+        String tradeNo, outTradeNo, prepayId;
         User user;
         JsonObject product;
         int goodsNum, payAmount, payType, channelId, invoiceStatus;
@@ -365,7 +365,7 @@ final class Store {
     }
 
     Order order(String no) {
-        for (Order o : orders.values()) if (o.tradeNo.equals(no) || o.outTradeNo.equals(no)) return o;
+        for (Order o : orders.values()) if (o.tradeNo.equals(no) || o.outTradeNo.equals(no) || o.prepayId.equals(no)) return o;
         return null;
     }
 
@@ -884,9 +884,10 @@ final class Store {
             o.createTime = now();
             o.tradeNo = "T" + fmt(o.createTime * 1000, "yyyyMMddHHmmss") + (++seq);
             o.outTradeNo = "O" + rand(20, "0123456789");
+            o.prepayId = "wx" + rand(30, "0123456789abcdef");
             orders.put(o.tradeNo, o);
             // appPayRequest：银商/微信 App 支付参数（JSON 字符串）
-            String req = gson.toJson(obj("appid", "wx0000000000000000", "partnerid", "1900000109", "prepayid", "wx" + rand(30, "0123456789abcdef"),
+            String req = gson.toJson(obj("appid", "wx0000000000000000", "partnerid", "1900000109", "prepayid", o.prepayId,
                     "package", "Sign=WXPay", "noncestr", rand(16, "abcdefghijklmnopqrstuvwxyz0123456789"), "timestamp", String.valueOf(o.createTime),
                     "sign", rand(32, "0123456789ABCDEF")));
             return obj("tradeNo", o.tradeNo, "outTradeNo", o.outTradeNo, "payAmount", o.payAmount, "appPayRequest", req);
