@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
 /** 课程总表：点空位选择课程（每周重复）后该位置显示课程，再取消后恢复为 "+" */
 @RunWith(RobolectricTestRunner.class)
 public class ControlsCourseTest {
@@ -34,7 +36,7 @@ public class ControlsCourseTest {
         assertEquals("+", mondayFirstSlot(home).getText().toString());
 
         Activity learn = openSlot(home);
-        assertTrue(Host.texts(learn).containsAll(java.util.Arrays.asList("语言", "数学", "艺术", "科学", "拼音乐园")));
+        assertTrue(Host.texts(learn).containsAll(Arrays.asList("语言", "数学", "艺术", "科学", "拼音乐园")));
         RecyclerView apps = learn.findViewById(R.id.rv_learn_course_list);
         assertEquals("添加", ((TextView) apps.getChildAt(1).findViewById(R.id.tv_learn_item_submit)).getText().toString());
         apps.getChildAt(1).findViewById(R.id.tv_learn_item_submit).performClick();

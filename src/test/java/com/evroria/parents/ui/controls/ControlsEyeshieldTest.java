@@ -60,7 +60,6 @@ public class ControlsEyeshieldTest {
         assertFalse(focused(again, R.id.iv_controls_eyeshield_time_three_20_pic));
     }
 
-    /** 用手指把游标从 from 点拖到 to 点（单位：小时） */
     private static void drag(View seek, float from, float to) {
         touch(seek, MotionEvent.ACTION_DOWN, from);
         touch(seek, MotionEvent.ACTION_MOVE, to);

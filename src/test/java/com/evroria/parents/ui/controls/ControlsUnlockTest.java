@@ -83,7 +83,6 @@ public class ControlsUnlockTest {
         return list == null ? new CopyOnWriteArrayList<>() : list;
     }
 
-    /** 宿主把 bindService 接到一个真的 MqttService 上（Robolectric 不会自己启动服务） */
     private static void wireMqttService() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent().setClassName(app, MqttService.class.getName());
@@ -92,7 +91,6 @@ public class ControlsUnlockTest {
                 new ComponentName(app, MqttService.class), service.onBind(intent));
     }
 
-    /** 进程里的 MQTT 单例可能留着上一个测试的连接 */
     private static void resetMqtt() {
         MqttMsgManager.getInstance().stopMqttTokenTimer();
         HxMqttSDK.getInstance().clearData();

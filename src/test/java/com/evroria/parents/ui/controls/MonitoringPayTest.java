@@ -25,6 +25,8 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import de.greenrobot.event.EventBus;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +41,7 @@ public class MonitoringPayTest {
 
     @Test
     public void buyMonitoringTimeWithWeChatPay() throws Exception {
+        freshEventBus();
         StandInServer server = Host.backend();
         Activity home = Host.signIn("13901300031", "PAD1331");
         installWeChat();
@@ -71,7 +74,6 @@ public class MonitoringPayTest {
         assertEquals("剩余监测时长：10时0分0秒", text(monitoring, R.id.tv_monitoring_pay_des));
     }
 
-    /** 手机上装着微信（微信 SDK 只认微信的签名，支付入口写在它的 meta-data 里） */
     private static void installWeChat() throws Exception {
         Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
         signature.setAccessible(true);
@@ -85,7 +87,6 @@ public class MonitoringPayTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
     }
 
-    /** 用户在微信里付完款，微信回到应用的 WXPayEntryActivity */
     private static void weChatReturns(PayReq req) {
         Application app = RuntimeEnvironment.getApplication();
         PayResp resp = new PayResp();
@@ -111,5 +112,11 @@ public class MonitoringPayTest {
 
     private static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+
+    private static void freshEventBus() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 }

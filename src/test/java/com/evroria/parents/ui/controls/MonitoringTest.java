@@ -63,7 +63,6 @@ public class MonitoringTest {
         return Host.next(home);
     }
 
-    /** 通过应用的 PayViewModel 下单 600 分钟看护时长，返回订单号 */
     private static String orderMonitoringTime() {
         PayViewModel pay = new PayViewModel(RuntimeEnvironment.getApplication());
         pay.requestPayOrderDataInfo(1, 2, pay.getGoodsInfo(21));
