@@ -274,7 +274,7 @@ final class Store {
             y.diaryTimeLength = o.get("diaryTimeLength").getAsInt();
             y.sceneTypeName = o.get("sceneTypeName").getAsString();
             y.diaryUrl = base + "files/" + o.get("video").getAsString();
-            y.diaryVideoSize = StandInServer.fileSize(catalog, o.get("video").getAsString());
+            y.diaryVideoSize = StandInServer.fileSize(catalog, o.get("video").getAsString()) / 1024;   // KB（VideoNetView 按 KB 换算）
             d.diaries.add(y);
         }
         devices.put(code, d);
@@ -316,7 +316,7 @@ final class Store {
         double used = 0;
         Device d = u.deviceCode == null ? null : devices.get(u.deviceCode);
         if (d != null) for (Diary y : d.diaries) used += y.diaryVideoSize;
-        used = Math.round(used / (1024.0 * 1024 * 1024) * 100) / 100.0;
+        used = Math.round(used / (1024.0 * 1024) * 100) / 100.0;
         int payStatus = !u.spaceBought ? 0 : u.expTime > now() ? 1 : 2;
         return obj("expTime", u.expTime, "payStatus", payStatus, "totalStore", u.totalStore, "usedStore", used);
     }

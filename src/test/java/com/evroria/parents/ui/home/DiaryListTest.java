@@ -1,0 +1,199 @@
+package com.evroria.parents.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evroria.parents.App;
+import com.evroria.parents.Host;
+import com.evroria.parents.R;
+import com.evroria.parents.db.entity.DBCeanzaBean;
+import com.evroria.parents.mvvm.viewmodel.CeanzaViewModel;
+import com.evroria.parents.ui.ceanza.manager.CeanzaManager;
+import com.evroria.parents.ui.playvideo.view.VideoPlayView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DiaryListTest {
+    // 学习机（catalog.json default）录的日记：标题与几天前拍摄，从新到旧
+    private static final String[] DIARIES = {"第一次唱完整首儿歌", "认识了十个数字", "画了一只小猫", "讲了一个绘本故事"};
+    private static final int[] DAYS_AGO = {1, 12, 40, 75};
+
+    // 按月浏览：空间卡片、最新月份的日记；他端删除后下拉刷新按 delList 同步；上拉加载下一个月；按日期选月
+    @Test
+    public void browseDiariesByMonth() {
+        Activity home = openDiary("13912000101", "PADJ12101");
+        RecyclerView list = home.findViewById(R.id.rv_home_ceanza_list);
+        assertEquals("云空间未开通，开通后即可观看", text(row(list, 0), R.id.tv_home_caneza_space_des));
+        assertEquals(months(null).get(0), titles(list));
+
+        int cat = diaryId("画了一只小猫");
+        new CeanzaViewModel(RuntimeEnvironment.getApplication()).requestCeanzaDeleteDataInfo(cat);
+        Host.idle(1000);
+        row(list, 0);
+        drag((View) list.getParent(), 400);
+        List<List<String>> months = months("画了一只小猫");
+        assertNull(CeanzaManager.getInstance().getSelectCeanzaByDiaryId(App.getUserPhone(), String.valueOf(cat)));
+        assertEquals(months.get(0), titles(list));
+
+        row(list, list.getAdapter().getItemCount() - 1);
+        drag((View) list.getParent(), -400);
+        List<String> two = new ArrayList<>(months.get(0));
+        two.addAll(months.get(1));
+        assertEquals(two, titles(list));
+
+        row(list, 0).findViewById(R.id.tv_ceanza_date_tag).performClick();
+        Host.idle(500);
+        View dates = home.findViewById(R.id.vw_ceanza_date_view);
+        assertEquals(View.VISIBLE, dates.getVisibility());
+        monthView(dates, LocalDate.now().minusDays(75)).performClick();
+        Host.idle(1500);
+        assertEquals(View.GONE, dates.getVisibility());
+        assertEquals(months.get(months.size() - 1), titles(list));
+    }
+
+    // 播放：未开通云空间时只有最早的 3 条可播，最新一条显示开通提示；移动网络下先提示流量，确定后播放
+    @Test
+    public void playDiaryVideoInList() {
+        Activity home = openDiary("13912000102", "PADJ12102");
+        network(ConnectivityManager.TYPE_MOBILE);
+        RecyclerView list = home.findViewById(R.id.rv_home_ceanza_list);
+        View newest = row(list, 1);
+        newest.findViewById(R.id.iv_caneza_item_play).performClick();
+        Host.idle(1000);
+        assertEquals(View.VISIBLE, newest.findViewById(R.id.tv_ceanza_space_status).getVisibility());
+        assertEquals("云空间未开通，开通后即可观看", text(newest, R.id.tv_ceanza_space_status));
+        assertFalse(player(newest).isPlaying());
+
+        row(list, 0).findViewById(R.id.tv_ceanza_date_tag).performClick();
+        Host.idle(500);
+        monthView(home.findViewById(R.id.vw_ceanza_date_view), LocalDate.now().minusDays(75)).performClick();
+        Host.idle(1500);
+        View oldest = row(list, 1);
+        oldest.findViewById(R.id.iv_caneza_item_play).performClick();
+        Host.idle(1000);
+        assertEquals(View.GONE, oldest.findViewById(R.id.tv_ceanza_space_status).getVisibility());
+        assertEquals(View.VISIBLE, oldest.findViewById(R.id.vw_ceanza_item_net).getVisibility());
+        assertEquals("当前为非WiFi网络，播放将消耗768.00K流量", text(oldest, R.id.tv_video_net_title));
+        assertFalse(player(oldest).isPlaying());
+        oldest.findViewById(R.id.tv_video_net_ok).performClick();
+        Host.idle(1000);
+        assertEquals(View.GONE, oldest.findViewById(R.id.vw_ceanza_item_net).getVisibility());
+        assertTrue(player(oldest).isPlaying());
+    }
+
+    private static Activity openDiary(String phone, String pad) {
+        Activity home = Host.signIn(phone, pad);
+        home.findViewById(R.id.rl_home_nav_ceanza).performClick();
+        Host.idle(4000);
+        return home;
+    }
+
+    /** 各月份的日记标题，从新到旧（略过 skip） */
+    private static List<List<String>> months(String skip) {
+        List<List<String>> out = new ArrayList<>();
+        YearMonth last = null;
+        for (int i = 0; i < DIARIES.length; i++) {
+            YearMonth month = YearMonth.from(LocalDate.now().minusDays(DAYS_AGO[i]));
+            if (DIARIES[i].equals(skip)) {
+                continue;
+            }
+            if (!month.equals(last)) {
+                out.add(new ArrayList<>());
+            }
+            last = month;
+            out.get(out.size() - 1).add(DIARIES[i]);
+        }
+        return out;
+    }
+
+    private static int diaryId(String title) {
+        for (DBCeanzaBean bean : CeanzaManager.getInstance().getCeanzaAllListByUserId(App.getUserPhone())) {
+            if (title.equals(bean.getDiaryTitle())) {
+                return bean.getDiaryId();
+            }
+        }
+        throw new AssertionError(title);
+    }
+
+    private static void network(int type) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Host.idle(300);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
+            out.add(text(row(list, i), R.id.tv_caneza_item_title));
+        }
+        return out;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static VideoPlayView player(View row) {
+        ViewGroup box = row.findViewById(R.id.fl_caneza_item_video);
+        return (VideoPlayView) box.getChildAt(0);
+    }
+
+    /** 日期面板里某年某月的按钮（年份收起时先点开） */
+    private static View monthView(View dates, LocalDate date) {
+        RecyclerView years = dates.findViewById(R.id.rv_ceanza_data_list);
+        for (int i = 0; i < years.getAdapter().getItemCount(); i++) {
+            View year = row(years, i);
+            if (text(year, R.id.tv_date_item_year).equals(date.getYear() + "年")) {
+                if (year.findViewById(R.id.ll_date_item_month).getVisibility() != View.VISIBLE) {
+                    year.findViewById(R.id.tv_date_item_year).performClick();
+                    year = row(years, i);
+                }
+                return year.findViewById(dates.getResources().getIdentifier("tv_date_item_month_" + date.getMonthValue(), "id", dates.getContext().getPackageName()));
+            }
+        }
+        throw new AssertionError(date);
+    }
+
+    /** 手指在下拉刷新布局上竖直拖动 dy 像素后松开 */
+    private static void drag(View layout, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y + dy, 0));
+        Host.idle(3000);
+    }
+}
