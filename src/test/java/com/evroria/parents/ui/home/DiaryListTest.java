@@ -76,9 +76,9 @@ public class DiaryListTest {
         assertEquals(months.get(months.size() - 1), titles(list));
     }
 
-    // 播放：未开通云空间时只有最早的 3 条可播，最新一条显示开通提示；移动网络下先提示流量，确定后播放
+    // 播放：未开通云空间时只有最早的 3 条可播，最新一条显示开通提示；移动网络下先提示流量，确定后播放；详情页 WiFi 下直接播放
     @Test
-    public void playDiaryVideoInList() {
+    public void playDiaryVideo() {
         Activity home = openDiary("13912000102", "PADJ12102");
         network(ConnectivityManager.TYPE_MOBILE);
         RecyclerView list = home.findViewById(R.id.rv_home_ceanza_list);
@@ -104,6 +104,14 @@ public class DiaryListTest {
         Host.idle(1000);
         assertEquals(View.GONE, oldest.findViewById(R.id.vw_ceanza_item_net).getVisibility());
         assertTrue(player(oldest).isPlaying());
+
+        network(ConnectivityManager.TYPE_WIFI);
+        oldest.findViewById(R.id.rl_caneza_item_all).performClick();
+        Activity detail = Host.next(home);
+        detail.findViewById(R.id.iv_ceanza_detail_play).performClick();
+        Host.idle(1000);
+        assertEquals(View.GONE, detail.findViewById(R.id.vw_ceanza_detail_net).getVisibility());
+        assertTrue(((VideoPlayView) ((ViewGroup) detail.findViewById(R.id.fl_ceanza_detail_video)).getChildAt(0)).isPlaying());
     }
 
     private static Activity openDiary(String phone, String pad) {
