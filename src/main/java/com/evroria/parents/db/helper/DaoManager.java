@@ -5,6 +5,8 @@ import android.content.Context;
 import com.evroria.parents.db.gen.DaoMaster;
 import com.evroria.parents.db.gen.DaoSession;
 
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
 /**
  * 数据库管理（单例）：OpenDaoHelper + DaoMaster + DaoSession
  */
@@ -18,7 +20,7 @@ public class DaoManager {
 
     private DaoManager(Context context) {
         OpenDaoHelper helper = new OpenDaoHelper(context.getApplicationContext(), DB_NAME);
-        daoSession = new DaoMaster(helper.getWritableDb()).newSession();
+        daoSession = new DaoMaster(helper.getWritableDb()).newSession(IdentityScopeType.None); // 日记、消息表的主键为 int，放进 greenDAO 按 Long 的身份缓存会出错并留下旧对象
     }
 
     public static DaoManager getInstance(Context context) {

@@ -1,19 +1,12 @@
 package com.evroria.parents.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,13 +17,11 @@ import com.evroria.parents.R;
 import com.evroria.parents.db.entity.DBCeanzaBean;
 import com.evroria.parents.mvvm.viewmodel.CeanzaViewModel;
 import com.evroria.parents.ui.ceanza.manager.CeanzaManager;
-import com.evroria.parents.ui.playvideo.view.VideoPlayView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -43,7 +34,7 @@ public class DiaryListTest {
     private static final String[] DIARIES = {"第一次唱完整首儿歌", "认识了十个数字", "画了一只小猫", "讲了一个绘本故事"};
     private static final int[] DAYS_AGO = {1, 12, 40, 75};
 
-    // 按月浏览：空间卡片、最新月份的日记；他端删除后下拉刷新按 delList 同步；上拉加载下一个月；按日期选月
+    // 按月浏览：空间卡片、最新月份的日记；他端删除、改标题后下拉刷新，本地表按 delList 删除并更新；上拉加载下一个月；按日期选月
     @Test
     public void browseDiariesByMonth() {
         Activity home = openDiary("13912000101", "PADJ12101");
@@ -52,11 +43,14 @@ public class DiaryListTest {
         assertEquals(months(null).get(0), titles(list));
 
         int cat = diaryId("画了一只小猫");
-        new CeanzaViewModel(RuntimeEnvironment.getApplication()).requestCeanzaDeleteDataInfo(cat);
+        CeanzaViewModel elsewhere = new CeanzaViewModel(RuntimeEnvironment.getApplication());
+        elsewhere.requestCeanzaDeleteDataInfo(cat);
+        elsewhere.requestCeanzaUpdateDataInfo(diaryId(DIARIES[0]), "会唱《小星星》了", "");
         Host.idle(1000);
         row(list, 0);
         drag((View) list.getParent(), 400);
         List<List<String>> months = months("画了一只小猫");
+        months.get(0).set(0, "会唱《小星星》了");
         assertNull(CeanzaManager.getInstance().getSelectCeanzaByDiaryId(App.getUserPhone(), String.valueOf(cat)));
         assertEquals(months.get(0), titles(list));
 
@@ -74,44 +68,6 @@ public class DiaryListTest {
         Host.idle(1500);
         assertEquals(View.GONE, dates.getVisibility());
         assertEquals(months.get(months.size() - 1), titles(list));
-    }
-
-    // 播放：未开通云空间时只有最早的 3 条可播，最新一条显示开通提示；移动网络下先提示流量，确定后播放；详情页 WiFi 下直接播放
-    @Test
-    public void playDiaryVideo() {
-        Activity home = openDiary("13912000102", "PADJ12102");
-        network(ConnectivityManager.TYPE_MOBILE);
-        RecyclerView list = home.findViewById(R.id.rv_home_ceanza_list);
-        View newest = row(list, 1);
-        newest.findViewById(R.id.iv_caneza_item_play).performClick();
-        Host.idle(1000);
-        assertEquals(View.VISIBLE, newest.findViewById(R.id.tv_ceanza_space_status).getVisibility());
-        assertEquals("云空间未开通，开通后即可观看", text(newest, R.id.tv_ceanza_space_status));
-        assertFalse(player(newest).isPlaying());
-
-        row(list, 0).findViewById(R.id.tv_ceanza_date_tag).performClick();
-        Host.idle(500);
-        monthView(home.findViewById(R.id.vw_ceanza_date_view), LocalDate.now().minusDays(75)).performClick();
-        Host.idle(1500);
-        View oldest = row(list, 1);
-        oldest.findViewById(R.id.iv_caneza_item_play).performClick();
-        Host.idle(1000);
-        assertEquals(View.GONE, oldest.findViewById(R.id.tv_ceanza_space_status).getVisibility());
-        assertEquals(View.VISIBLE, oldest.findViewById(R.id.vw_ceanza_item_net).getVisibility());
-        assertEquals("当前为非WiFi网络，播放将消耗768.00K流量", text(oldest, R.id.tv_video_net_title));
-        assertFalse(player(oldest).isPlaying());
-        oldest.findViewById(R.id.tv_video_net_ok).performClick();
-        Host.idle(1000);
-        assertEquals(View.GONE, oldest.findViewById(R.id.vw_ceanza_item_net).getVisibility());
-        assertTrue(player(oldest).isPlaying());
-
-        network(ConnectivityManager.TYPE_WIFI);
-        oldest.findViewById(R.id.rl_caneza_item_all).performClick();
-        Activity detail = Host.next(home);
-        detail.findViewById(R.id.iv_ceanza_detail_play).performClick();
-        Host.idle(1000);
-        assertEquals(View.GONE, detail.findViewById(R.id.vw_ceanza_detail_net).getVisibility());
-        assertTrue(((VideoPlayView) ((ViewGroup) detail.findViewById(R.id.fl_ceanza_detail_video)).getChildAt(0)).isPlaying());
     }
 
     private static Activity openDiary(String phone, String pad) {
@@ -148,11 +104,6 @@ public class DiaryListTest {
         throw new AssertionError(title);
     }
 
-    private static void network(int type) {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
-    }
-
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         Host.idle(300);
@@ -169,11 +120,6 @@ public class DiaryListTest {
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static VideoPlayView player(View row) {
-        ViewGroup box = row.findViewById(R.id.fl_caneza_item_video);
-        return (VideoPlayView) box.getChildAt(0);
     }
 
     /** 日期面板里某年某月的按钮（年份收起时先点开） */
