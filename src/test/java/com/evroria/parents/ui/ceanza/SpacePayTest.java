@@ -27,14 +27,26 @@ import com.evroria.parents.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import de.greenrobot.event.EventBus;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 @RunWith(RobolectricTestRunner.class)
 public class SpacePayTest {
+
+    @Before
+    public void freshEventBus() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 
     // 购买云空间：空间卡片 → 商品与云空间协议 → 下单拉起微信支付；未付款时校验仍未支付，替身后端付款后校验成功、事件 14012 刷新卡片、最新一条可播放，购买记录里有这笔订单
     @Test
@@ -85,7 +97,6 @@ public class SpacePayTest {
         assertTrue(Host.texts(records).contains("日记云空间 5G"));
     }
 
-    /** 微信付款后回到应用：微信以 PayResp 启动 WXPayEntryActivity（微信不在本机，由测试代它发出） */
     private static void weChatPaid() {
         Application app = RuntimeEnvironment.getApplication();
         Bundle resp = new Bundle();

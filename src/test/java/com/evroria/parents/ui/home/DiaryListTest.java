@@ -18,21 +18,33 @@ import com.evroria.parents.db.entity.DBCeanzaBean;
 import com.evroria.parents.mvvm.viewmodel.CeanzaViewModel;
 import com.evroria.parents.ui.ceanza.manager.CeanzaManager;
 
+import de.greenrobot.event.EventBus;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiaryListTest {
-    // 学习机（catalog.json default）录的日记：标题与几天前拍摄，从新到旧
     private static final String[] DIARIES = {"第一次唱完整首儿歌", "认识了十个数字", "画了一只小猫", "讲了一个绘本故事"};
     private static final int[] DAYS_AGO = {1, 12, 40, 75};
+
+    @Before
+    public void freshEventBus() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 
     // 按月浏览：空间卡片、最新月份的日记；他端删除、改标题后下拉刷新，本地表按 delList 删除并更新；上拉加载下一个月；按日期选月
     @Test
@@ -77,22 +89,14 @@ public class DiaryListTest {
         return home;
     }
 
-    /** 各月份的日记标题，从新到旧（略过 skip） */
     private static List<List<String>> months(String skip) {
-        List<List<String>> out = new ArrayList<>();
-        YearMonth last = null;
+        Map<YearMonth, List<String>> out = new LinkedHashMap<>();
         for (int i = 0; i < DIARIES.length; i++) {
-            YearMonth month = YearMonth.from(LocalDate.now().minusDays(DAYS_AGO[i]));
-            if (DIARIES[i].equals(skip)) {
-                continue;
+            if (!DIARIES[i].equals(skip)) {
+                out.computeIfAbsent(YearMonth.from(LocalDate.now().minusDays(DAYS_AGO[i])), m -> new ArrayList<>()).add(DIARIES[i]);
             }
-            if (!month.equals(last)) {
-                out.add(new ArrayList<>());
-            }
-            last = month;
-            out.get(out.size() - 1).add(DIARIES[i]);
         }
-        return out;
+        return new ArrayList<>(out.values());
     }
 
     private static int diaryId(String title) {
@@ -122,7 +126,6 @@ public class DiaryListTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** 日期面板里某年某月的按钮（年份收起时先点开） */
     private static View monthView(View dates, LocalDate date) {
         RecyclerView years = dates.findViewById(R.id.rv_ceanza_data_list);
         for (int i = 0; i < years.getAdapter().getItemCount(); i++) {
@@ -138,7 +141,6 @@ public class DiaryListTest {
         throw new AssertionError(date);
     }
 
-    /** 手指在下拉刷新布局上竖直拖动 dy 像素后松开 */
     private static void drag(View layout, float dy) {
         long t = SystemClock.uptimeMillis();
         float x = layout.getWidth() / 2f;
