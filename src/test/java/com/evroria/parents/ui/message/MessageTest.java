@@ -1,0 +1,52 @@
+package com.evroria.parents.ui.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evroria.parents.Host;
+import com.evroria.parents.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageTest {
+
+    // 消息中心：msg/new 的分类和各自最新一条的标题；消息列表页显示它代码里的20条并响应点击
+    @Test
+    public void categoriesAndMessageList() {
+        Host.signIn("13900140008", "PAD1408");
+        Activity classes = Host.start(new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class));
+        RecyclerView rows = classes.findViewById(R.id.rv_message_list);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        assertEquals("系统消息", text(rows.getChildAt(0), R.id.tv_message_class_item_title));
+        assertEquals("欢迎使用", text(rows.getChildAt(0), R.id.tv_message_class_item_des));
+        assertEquals("设备消息", text(rows.getChildAt(1), R.id.tv_message_class_item_title));
+        assertEquals("绑定成功", text(rows.getChildAt(1), R.id.tv_message_class_item_des));
+        assertEquals("订单消息", text(rows.getChildAt(2), R.id.tv_message_class_item_title));
+
+        Activity list = Host.start(new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class));
+        List<String> texts = Host.texts(list);
+        assertTrue(texts.containsAll(List.of("消息列表", "清空", "消息0", "02:20")));
+        RecyclerView items = list.findViewById(R.id.rv_message_list);
+        assertEquals(20, items.getAdapter().getItemCount());
+        items.getChildAt(1).performClick();
+        assertEquals("当前点击的是：消息1", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+}
