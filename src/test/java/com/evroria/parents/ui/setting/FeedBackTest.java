@@ -1,0 +1,105 @@
+package com.evroria.parents.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evroria.oss.HxConstant;
+import com.evroria.parents.BaseUrl;
+import com.evroria.parents.Host;
+import com.evroria.parents.R;
+import com.evroria.parents.lib.utils.PhotoUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.URL;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = FeedBackTest.NumericHost.class)
+public class FeedBackTest {
+
+    // 意见反馈：分类、内容和 0/200 计数（空内容有提示）、相册和拍照的三张图经 OSS 上传到替身后提交
+    @Test
+    public void feedbackWithThreePictures() throws Exception {
+        Host.signIn("13900140010", "PAD1410");
+        HxConstant.OSS_ENDPOINT = HxConstant.OSS_ENDPOINT.replace("127.0.0.1", "localhost");
+        Activity page = Host.start(new Intent(RuntimeEnvironment.getApplication(), FeedBackActivity.class));
+        TextView count = page.findViewById(R.id.tv_feedback_content_count);
+        page.findViewById(R.id.tv_feedback_submit).performClick();
+        assertEquals("请输入反馈内容", toast());
+        Host.idle(300);
+
+        page.findViewById(R.id.tv_feedback_des_tag_2).performClick();
+        ((EditText) page.findViewById(R.id.et_feed_content)).setText("希望增加更多英语课程");
+        assertEquals("10/200", count.getText().toString());
+        addPicture(page, 0, R.id.btn_dialog_ok_2_view, picture(new File(page.getCacheDir(), "fb1.jpg")));
+        addPicture(page, 1, R.id.btn_dialog_ok_view, picture(new File(PhotoUtils.getFileTempPath())));
+        addPicture(page, 2, R.id.btn_dialog_ok_2_view, picture(new File(page.getCacheDir(), "fb3.jpg")));
+        assertEquals(3, ((RecyclerView) page.findViewById(R.id.rv_feedback_list)).getAdapter().getItemCount());
+
+        Host.idle(300);
+        page.findViewById(R.id.tv_feedback_submit).performClick();
+        Host.idle(4000);
+        assertEquals("提交成功，感谢您的反馈", toast());
+        assertTrue(page.isFinishing());
+        for (String name : new String[]{"fb1.jpg", "photo_temp.jpg", "fb3.jpg"}) {
+            HttpURLConnection c = (HttpURLConnection) new URL(BaseUrl.BASE_URL + "src/" + name).openConnection();
+            assertEquals(name, 200, c.getResponseCode());
+        }
+    }
+
+    /** 点第 position 张图的位置，在弹窗里选相册或拍照，相册/相机返回图片 */
+    private static void addPicture(Activity page, int position, int button, File file) {
+        RecyclerView list = page.findViewById(R.id.rv_feedback_list);
+        list.getChildAt(position).findViewById(R.id.iv_feedback_item_pic).performClick();
+        Host.idle(300);
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
+        Intent request = shadowOf(page).getNextStartedActivity();
+        boolean camera = MediaStore.ACTION_IMAGE_CAPTURE.equals(request.getAction());
+        shadowOf(page).receiveResult(request, Activity.RESULT_OK, camera ? null : new Intent().setData(Uri.fromFile(file)));
+        Host.idle(500);
+    }
+
+    private static File picture(File f) throws Exception {
+        f.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return f;
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+
+    /** 与 Android 一致：只有数字形式的地址才算 IP（Robolectric 的默认实现会解析主机名） */
+    @Implements(className = "libcore.net.InetAddressUtils", isInAndroidSdk = false)
+    public static class NumericHost {
+        @Implementation
+        protected static InetAddress parseNumericAddressNoThrow(String address) throws Exception {
+            return address.matches("[0-9.]+|.*:.*") ? InetAddress.getByName(address) : null;
+        }
+    }
+}
