@@ -76,7 +76,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
                 startDownloadApk();
                 break;
             case R.id.rl_about_agreement: //用户服务协议
-                JniUtils.toAgreementPage(this, "https://file.company.example/file/agreement.html");
+                JniUtils.toAgreementPage(this, "https://docs.example/file/agreement.html");
                 break;
             case R.id.rl_about_contactme: //联系我们
                 HxWebParamsBean bean = new HxWebParamsBean();

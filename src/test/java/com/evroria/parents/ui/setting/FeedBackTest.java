@@ -18,6 +18,8 @@ import com.evroria.oss.HxConstant;
 import com.evroria.parents.BaseUrl;
 import com.evroria.parents.Host;
 import com.evroria.parents.R;
+import com.evroria.parents.ShadowNumericAddress;
+import com.evroria.parents.lib.config.Constant;
 import com.evroria.parents.lib.utils.PhotoUtils;
 
 import org.junit.Test;
@@ -25,19 +27,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
-import java.net.InetAddress;
 import java.net.URL;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = FeedBackTest.NumericHost.class)
+@Config(shadows = ShadowNumericAddress.class)
 public class FeedBackTest {
 
     // 意见反馈：分类、内容和 0/200 计数（空内容有提示）、相册和拍照的三张图经 OSS 上传到替身后提交
@@ -45,6 +44,7 @@ public class FeedBackTest {
     public void feedbackWithThreePictures() throws Exception {
         Host.signIn("13900140010", "PAD1410");
         HxConstant.OSS_ENDPOINT = HxConstant.OSS_ENDPOINT.replace("127.0.0.1", "localhost");
+        Constant.ROOT_PATH = RuntimeEnvironment.getApplication().getExternalFilesDir(null).getAbsolutePath();
         Activity page = Host.start(new Intent(RuntimeEnvironment.getApplication(), FeedBackActivity.class));
         TextView count = page.findViewById(R.id.tv_feedback_content_count);
         page.findViewById(R.id.tv_feedback_submit).performClick();
@@ -92,14 +92,5 @@ public class FeedBackTest {
 
     private static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
-    }
-
-    /** 与 Android 一致：只有数字形式的地址才算 IP（Robolectric 的默认实现会解析主机名） */
-    @Implements(className = "libcore.net.InetAddressUtils", isInAndroidSdk = false)
-    public static class NumericHost {
-        @Implementation
-        protected static InetAddress parseNumericAddressNoThrow(String address) throws Exception {
-            return address.matches("[0-9.]+|.*:.*") ? InetAddress.getByName(address) : null;
-        }
     }
 }

@@ -20,6 +20,7 @@ import com.evroria.oss.HxConstant;
 import com.evroria.parents.App;
 import com.evroria.parents.Host;
 import com.evroria.parents.R;
+import com.evroria.parents.ShadowNumericAddress;
 import com.evroria.parents.mvvm.model.CeanzaDiaryBean;
 import com.evroria.parents.mvvm.model.UserInfoBeanEntity;
 import com.evroria.parents.ui.ceanza.manager.CeanzaManager;
@@ -28,20 +29,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
-import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MyInfoTest.NumericHost.class)
+@Config(shadows = ShadowNumericAddress.class)
 public class MyInfoTest {
 
     // 修改个人资料：昵称、头像（经 OSS 上传到替身）、性别、生日、学段、地区、学校、兴趣，保存后"我的"刷新，兴趣变了进入科目筛选
@@ -166,15 +164,6 @@ public class MyInfoTest {
         out.add(v);
         if (v instanceof ViewGroup && !(v instanceof NumberPicker)) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
-    }
-
-    /** 与 Android 一致：只有数字形式的地址才算 IP（Robolectric 的默认实现会解析主机名） */
-    @Implements(className = "libcore.net.InetAddressUtils", isInAndroidSdk = false)
-    public static class NumericHost {
-        @Implementation
-        protected static InetAddress parseNumericAddressNoThrow(String address) throws Exception {
-            return address.matches("[0-9.]+|.*:.*") ? InetAddress.getByName(address) : null;
         }
     }
 }
