@@ -96,7 +96,6 @@ public class DeviceTest {
         return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
-    /** 记下交给 MQTT 发往学习机的指令（与 mosquitto 的往返由 MQTT 的测试负责） */
     @Implements(value = HxSendMessageHandler.class, isInAndroidSdk = false)
     public static class PadMessages {
         static final List<Integer> sent = new ArrayList<>();

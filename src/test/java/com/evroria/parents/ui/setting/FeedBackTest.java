@@ -70,7 +70,6 @@ public class FeedBackTest {
         }
     }
 
-    /** 点第 position 张图的位置，在弹窗里选相册或拍照，相册/相机返回图片 */
     private static void addPicture(Activity page, int position, int button, File file) {
         RecyclerView list = page.findViewById(R.id.rv_feedback_list);
         list.getChildAt(position).findViewById(R.id.iv_feedback_item_pic).performClick();

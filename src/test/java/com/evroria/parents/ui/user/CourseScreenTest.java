@@ -84,7 +84,6 @@ public class CourseScreenTest {
         return out;
     }
 
-    /** 两个页面的列表：[全部, 已选] */
     private static List<RecyclerView> lists(Activity a) {
         List<RecyclerView> out = new ArrayList<>();
         collect(a.findViewById(R.id.vp_course_screen_pager), out);

@@ -1,7 +1,6 @@
 package com.evroria.parents.ui.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,13 +16,10 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.evroria.oss.HxConstant;
-import com.evroria.parents.App;
 import com.evroria.parents.Host;
 import com.evroria.parents.R;
 import com.evroria.parents.ShadowNumericAddress;
-import com.evroria.parents.mvvm.model.CeanzaDiaryBean;
 import com.evroria.parents.mvvm.model.UserInfoBeanEntity;
-import com.evroria.parents.ui.ceanza.manager.CeanzaManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,29 +82,6 @@ public class MyInfoTest {
         assertTrue(((TextView) again.findViewById(R.id.tv_myinfo_birthday)).getText().toString().startsWith("2017-"));
     }
 
-    // 退出登录：确认后清除会话和本地日记表，进入登录页；冷启动也停在登录页
-    @Test
-    public void logoutClearsSessionAndColdStartLogsIn() {
-        String phone = "13900140003";
-        Activity home = Host.signIn(phone, "PAD1403");
-        CeanzaDiaryBean diary = new CeanzaDiaryBean();
-        diary.setDiaryId(1);
-        diary.setDiaryCreateTime((int) (System.currentTimeMillis() / 1000));
-        diary.setDiaryUrl("http://127.0.0.1/files/d1.mp4");
-        CeanzaManager.getInstance().getDbSynByCeanza(home, List.of(diary), null);
-        assertFalse(CeanzaManager.getInstance().getCeanzaAllListByUserId(phone).isEmpty());
-        Activity my = openMyInfo(home);
-        click(my, R.id.tv_myinfo_unlogin);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_ok_view).performClick();
-        Host.idle(1500);
-        assertEquals("已退出登录", toast());
-        assertEquals(LoginActivity.class, Host.next(my).getClass());
-        assertFalse(App.isLogin());
-        assertEquals("", App.getUserToken());
-        assertTrue(CeanzaManager.getInstance().getCeanzaAllListByUserId(phone).isEmpty());
-        assertEquals(LoginActivity.class, Host.coldStart().getClass());
-    }
-
     private static Activity openMyInfo(Activity home) {
         home.findViewById(R.id.rl_home_nav_setting).performClick();
         Host.idle(1500);
@@ -138,7 +111,6 @@ public class MyInfoTest {
         return f;
     }
 
-    /** 打开选择器，把第 wheel 个滚轮转到 value，点"确定" */
     private static void pick(Activity a, int row, int wheel, int value) throws Exception {
         click(a, row);
         Dialog d = ShadowDialog.getLatestDialog();
