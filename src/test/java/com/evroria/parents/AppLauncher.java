@@ -1,6 +1,10 @@
 package com.evroria.parents;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.evroria.parents.server.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -8,8 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * 应用的启动：像宿主一样启动 WelcomeActivity，打印它之后出现的每个页面和页面上的文字，并截图到 target/。
- * 只按名字运行（见 README）：mvn -B -q test -Dtest=AppLauncher
+ * 应用的启动：像宿主一样启动 WelcomeActivity，然后像新用户一样走一遍：短信登录、完善宝宝信息、扫码绑定学习机、进入首页。
+ * 打印每个页面和页面上的文字，并截图到 target/。只按名字运行（见 README）：mvn -B -q test -Dtest=AppLauncher
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -17,13 +21,39 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
-        Host.backend();
+        StandInServer server = Host.backend();
         Host.grantPermissions();
-        Activity screen = Host.coldStart();
-        while (screen != null) {
-            System.out.println("页面: " + screen.getClass().getSimpleName() + "  文字: " + Host.texts(screen));
-            System.out.println("截图: " + Host.screenshot(screen, screen.getClass().getSimpleName()));
-            screen = Host.next(screen);
+        Activity login = show(Host.coldStart());
+        Activity other = show(Host.next(login));
+
+        String phone = "137" + (System.currentTimeMillis() % 100000000L);
+        ((EditText) other.findViewById(R.id.et_login_other_phone)).setText(phone);
+        other.findViewById(R.id.tv_login_other_auth).performClick();
+        Host.idle(1500);
+        Activity auth = show(Host.next(other));
+
+        Host.typeCode(auth, server.lastSmsCode(phone));
+        Activity baby = show(Host.next(auth));
+        ((EditText) baby.findViewById(R.id.et_babyinfo_name)).setText("小明");
+        for (int row : new int[]{R.id.rl_babyinfo_parent, R.id.rl_babyinfo_sex, R.id.rl_babyinfo_birthday,
+                R.id.rl_babyinfo_education, R.id.rl_babyinfo_city, R.id.rl_babyinfo_school}) {
+            Host.pickFirst(baby, row);
         }
+        ((ViewGroup) baby.findViewById(R.id.rv_babyinfo_like)).getChildAt(0).performClick();
+        baby.findViewById(R.id.tv_babyinfo_submit).performClick();
+        Host.idle(1500);
+        show(baby);
+        Activity capture = show(Host.next(baby));
+
+        Host.showQr(capture, "http://pad.example/bind?deviceCode=PAD" + phone.substring(3) + "&token=" + phone);
+        Activity result = show(Host.next(capture));
+        result.findViewById(R.id.tv_bind_to).performClick();
+        show(Host.next(result));
+    }
+
+    private static Activity show(Activity screen) throws Exception {
+        System.out.println("页面: " + screen.getClass().getSimpleName() + "  文字: " + Host.texts(screen));
+        System.out.println("截图: " + Host.screenshot(screen, screen.getClass().getSimpleName()));
+        return screen;
     }
 }

@@ -5,28 +5,48 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Camera;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.evroria.oss.HxConstant;
+import com.evroria.parents.lib.config.Constant;
 import com.evroria.parents.mvvm.viewmodel.UserViewModel;
+import com.evroria.parents.sdk.google.zxing.camera.CameraManager;
 import com.evroria.parents.ui.user.LoginOtherActivity;
 import com.evroria.parents.server.StandInServer;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import butterknife.internal.DebouncingOnClickListener;
+import de.greenrobot.event.EventBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -35,6 +55,7 @@ import java.util.List;
  */
 public final class Host {
     private static StandInServer server;
+    private static Application application;
 
     private Host() {
     }
@@ -44,13 +65,43 @@ public final class Host {
         if (server == null) {
             server = StandInServer.start();
         }
+        if (application != RuntimeEnvironment.getApplication()) {
+            application = RuntimeEnvironment.getApplication();
+            dropStaticsOfEarlierTests();
+        }
         String url = server.baseUrl();
         BaseUrl.BASE_URL = url;
         BaseUrl.BASE_OSS_URL = url;
         BaseUrl.BASE_MQTT_URL = url;
         BaseUrl.API_URL_REPORT = url + "report/#/parentReport?k=";
-        HxConstant.OSS_ENDPOINT = url.substring(0, url.length() - 1);
+        //以主机名访问：OSS SDK 把数字地址当作 IP 时需要另配 Host
+        HxConstant.OSS_ENDPOINT = url.substring(0, url.length() - 1).replace("127.0.0.1", "localhost");
         return server;
+    }
+
+    /** 同一 JVM 里前面测试的页面从未销毁，仍订阅着默认 EventBus；ButterKnife 的防连点开关也可能停在关闭；文件目录还指向前一个测试的 */
+    private static void dropStaticsOfEarlierTests() {
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+            Field click = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            click.setAccessible(true);
+            click.setBoolean(null, true);
+            Constant.ROOT_PATH = application.getExternalFilesDir(null).getAbsolutePath();
+            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));//扫码页的提示音
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** 应用的 Toast 用自定义 TextView 显示文字 */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() instanceof TextView) {
+            return ((TextView) toast.getView()).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** 用户在系统弹窗里点"允许" */
@@ -149,6 +200,57 @@ public final class Host {
             idle(1000);
         }
         return loginBySms(phone);
+    }
+
+    /** 相机和学习机都是设备：把二维码画进一帧预览交给扫码页，由应用自己的解码读出 */
+    public static void showQr(Activity capture, String text) throws Exception {
+        SurfaceView preview = capture.findViewById(R.id.scanner_view);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+            callback.surfaceCreated(holder);
+        }
+        Camera camera = ReflectionHelpers.getField(CameraManager.get(), "camera");
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        int w = size.width, h = size.height;
+        byte[] nv21 = new byte[w * h * 3 / 2];
+        Arrays.fill(nv21, (byte) 255);
+        Arrays.fill(nv21, w * h, nv21.length, (byte) 128);
+        BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        int left = (w - qr.getWidth()) / 2, top = (h - qr.getHeight()) / 2;
+        for (int y = 0; y < qr.getHeight(); y++) {
+            for (int x = 0; x < qr.getWidth(); x++) {
+                if (qr.get(x, y)) {
+                    nv21[(top + y) * w + left + x] = 0;
+                }
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(nv21);
+        idle(1500);
+    }
+
+    /** 点开一行选择器，按"确定"选第一项 */
+    public static void pickFirst(Activity activity, int row) {
+        activity.findViewById(row).performClick();
+        idle(200);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        find(picker.getWindow().getDecorView(), "确定").performClick();
+        idle(200);
+    }
+
+    /** 文字为 text 的视图 */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** 页面上看得见的文字 */

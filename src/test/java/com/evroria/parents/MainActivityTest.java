@@ -7,15 +7,10 @@ import android.app.Activity;
 import com.evroria.parents.ui.controls.LearnCourseActivity;
 import com.evroria.parents.ui.home.HomeActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
-import de.greenrobot.event.EventBus;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -23,7 +18,6 @@ public class MainActivityTest {
     // 开发者页：两个按钮分别打开首页和选课页
     @Test
     public void buttonsOpenHomeAndLearnCourse() throws Exception {
-        dropStaticsOfEarlierTests();
         Host.signIn("13911000041", "PAD1141");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.btn_main_toHome).performClick();
@@ -33,14 +27,5 @@ public class MainActivityTest {
         main.findViewById(R.id.btn_main_toMedal).performClick();
         Activity course = Host.next(main);
         assertEquals(LearnCourseActivity.class, course.getClass());
-    }
-
-    private static void dropStaticsOfEarlierTests() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        Field click = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        click.setAccessible(true);
-        click.setBoolean(null, true);
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,16 +46,16 @@ public class WXCallbackTest {
         String tradeNo = pay.getPayOrderLiveData().getValue().getData().getTradeNo();
 
         assertTrue(fromWeiXin(WXPayEntryActivity.class, payResp(BaseResp.ErrCode.ERR_USER_CANCEL)).isFinishing());
-        assertEquals("支付已取消", toast());
+        assertEquals("支付已取消", Host.toast());
         fromWeiXin(WXPayEntryActivity.class, payResp(BaseResp.ErrCode.ERR_COMM));
-        assertEquals("支付失败", toast());
+        assertEquals("支付失败", Host.toast());
         assertTrue(fromWeiXin(WXPayEntryActivity.class, payResp(BaseResp.ErrCode.ERR_OK)).isFinishing());
-        assertEquals("订单未支付", toast());
+        assertEquals("订单未支付", Host.toast());
         assertFalse(spacePay.isFinishing());
 
         assertTrue(server.payOrder(tradeNo));
         fromWeiXin(WXPayEntryActivity.class, payResp(BaseResp.ErrCode.ERR_OK));
-        assertEquals("支付成功", toast());
+        assertEquals("支付成功", Host.toast());
         assertTrue(spacePay.isFinishing());
     }
 
@@ -91,9 +89,5 @@ public class WXCallbackTest {
                 .putExtra("_mmessage_appPackage", "com.tencent.mm")
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdkVersion, "com.tencent.mm"));
         return Host.start(intent);
-    }
-
-    private static String toast() {
-        return String.valueOf(((TextView) ShadowToast.getLatestToast().getView()).getText());
     }
 }

@@ -16,26 +16,13 @@ import com.evroria.parents.Host;
 import com.evroria.parents.R;
 import com.evroria.parents.ui.ceanza.manager.CeanzaManager;
 
-import de.greenrobot.event.EventBus;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class CeanzaDetailTest {
-
-    @Before
-    public void freshEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     // 编辑标题和简介：详情页编辑 → 改文字 → 完成 → diary/update；详情与列表显示新文字
     @Test
@@ -53,7 +40,7 @@ public class CeanzaDetailTest {
         ((EditText) detail.findViewById(R.id.et_ceanza_detail_des)).setText("第一次完整唱完一首歌");
         detail.findViewById(R.id.tv_ceanza_detail_des_edit).performClick();
         Host.idle(1500);
-        assertEquals("保存成功", toast());
+        assertEquals("保存成功", Host.toast());
         assertEquals(View.GONE, detail.findViewById(R.id.rl_ceanza_detail_edit).getVisibility());
         assertEquals("宝宝唱《小星星》", text(detail.getWindow().getDecorView(), R.id.tv_ceanza_detail_title_en));
         assertEquals("第一次完整唱完一首歌", text(detail.getWindow().getDecorView(), R.id.tv_ceanza_detail_des_en));
@@ -74,7 +61,7 @@ public class CeanzaDetailTest {
         detail.findViewById(R.id.iv_ceanza_detail_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_ok_view).performClick();
         Host.idle(1500);
-        assertEquals("删除成功", toast());
+        assertEquals("删除成功", Host.toast());
         assertTrue(detail.isFinishing());
         for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
             assertFalse(title.equals(text(row(list, i), R.id.tv_caneza_item_title)));
@@ -102,9 +89,5 @@ public class CeanzaDetailTest {
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 }

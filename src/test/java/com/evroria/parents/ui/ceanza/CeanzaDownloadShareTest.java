@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,9 +19,6 @@ import com.evroria.parents.lib.config.Constant;
 import com.evroria.parents.mvvm.viewmodel.CeanzaViewModel;
 import com.evroria.parents.ui.ceanza.manager.CeanzaManager;
 
-import de.greenrobot.event.EventBus;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,19 +28,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class CeanzaDownloadShareTest {
-
-    @Before
-    public void freshEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     // 下载到手机：详情页下载 → 从替身后端取回视频并记入下载表；再点一次不会重新下载
     @Test
@@ -63,7 +51,7 @@ public class CeanzaDownloadShareTest {
         long written = file.lastModified();
         detail.findViewById(R.id.iv_ceanza_detail_download).performClick();
         Host.idle(1500);
-        assertEquals("该视频已下载，无需重复下载", toast());
+        assertEquals("该视频已下载，无需重复下载", Host.toast());
         assertEquals(written, file.lastModified());
     }
 
@@ -90,7 +78,7 @@ public class CeanzaDownloadShareTest {
         Host.idle(1000);
         detail.findViewById(R.id.iv_ceanza_detail_share).performClick();
         Host.idle(1500);
-        assertEquals("日记不存在或已删除", toast());
+        assertEquals("日记不存在或已删除", Host.toast());
     }
 
     private static Activity openDiary(String phone, String pad) {
@@ -109,9 +97,5 @@ public class CeanzaDownloadShareTest {
         list.scrollToPosition(position);
         Host.idle(300);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 }

@@ -27,26 +27,13 @@ import com.evroria.parents.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import de.greenrobot.event.EventBus;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpacePayTest {
-
-    @Before
-    public void freshEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     // 购买云空间：空间卡片 → 商品与云空间协议 → 下单拉起微信支付；未付款时校验仍未支付，替身后端付款后校验成功、事件 14012 刷新卡片、最新一条可播放，购买记录里有这笔订单
     @Test
@@ -69,16 +56,16 @@ public class SpacePayTest {
 
         pay.findViewById(R.id.tv_space_pay).performClick();
         Host.idle(1500);
-        assertEquals("请先安装微信", toast());
+        assertEquals("请先安装微信", Host.toast());
         String tradeNo = new ViewModelProvider((ViewModelStoreOwner) pay).get(PayViewModel.class).getPayOrderLiveData().getValue().getData().getTradeNo();
         weChatPaid();
-        assertEquals("订单未支付", toast());
+        assertEquals("订单未支付", Host.toast());
         assertFalse(pay.isFinishing());
         assertEquals("云空间未开通，开通后即可观看", text(row(list, 0), R.id.tv_home_caneza_space_des));
 
         assertTrue(server.payOrder(tradeNo));
         weChatPaid();
-        assertEquals("支付成功", toast());
+        assertEquals("支付成功", Host.toast());
         assertTrue(pay.isFinishing());
         String until = TimeUtils.getCurTime(System.currentTimeMillis() + 365 * 86400000L, "yyyy年M月d日");
         assertEquals("日记空间容量5G，可用空间5G，有效期至" + until, text(row(list, 0), R.id.tv_home_caneza_space_des));
@@ -123,9 +110,5 @@ public class SpacePayTest {
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 }

@@ -10,7 +10,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.evroria.parents.App;
@@ -21,7 +20,6 @@ import com.evroria.parents.mvvm.model.ControlsEyeshieldBeanEntity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** 护眼护脑：拖动可用时段、选择连续使用 30 分钟和休息间隔 40 分钟，保存后重新打开仍显示保存的设置 */
 @RunWith(RobolectricTestRunner.class)
@@ -34,13 +32,13 @@ public class ControlsEyeshieldTest {
         Host.idle(1000);
         View seek = home.findViewById(R.id.sb_controls_eyeshield_dragView);
         drag(seek, 0, 8);
-        assertEquals("设置成功", toast());
+        assertEquals("设置成功", Host.toast());
         drag(seek, 24, 20);
         home.findViewById(R.id.tv_controls_eyeshield_time_two_30).performClick();
         Host.idle(1000);
         home.findViewById(R.id.tv_controls_eyeshield_time_three_40).performClick();
         Host.idle(1000);
-        assertEquals("设置成功", toast());
+        assertEquals("设置成功", Host.toast());
 
         Activity again = Host.coldStart();
         again.findViewById(R.id.rl_home_nav_controls).performClick();
@@ -80,9 +78,5 @@ public class ControlsEyeshieldTest {
     private static boolean focused(Activity activity, int id) {
         ImageView view = activity.findViewById(id);
         return shadowOf(view.getDrawable()).getCreatedFromResId() == R.drawable.img_controls_time_focus;
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 }

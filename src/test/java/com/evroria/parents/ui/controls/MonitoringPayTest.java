@@ -25,13 +25,10 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import de.greenrobot.event.EventBus;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -41,7 +38,6 @@ public class MonitoringPayTest {
 
     @Test
     public void buyMonitoringTimeWithWeChatPay() throws Exception {
-        freshEventBus();
         StandInServer server = Host.backend();
         Activity home = Host.signIn("13901300031", "PAD1331");
         installWeChat();
@@ -65,11 +61,11 @@ public class MonitoringPayTest {
         PayReq req = new PayReq();
         req.fromBundle(toWeChat.getExtras());
         weChatReturns(req);
-        assertEquals("订单未支付", toast());
+        assertEquals("订单未支付", Host.toast());
 
         assertTrue(server.payOrder(req.prepayId));
         weChatReturns(req);
-        assertEquals("支付成功", toast());
+        assertEquals("支付成功", Host.toast());
         assertTrue(pay.isFinishing());
         assertEquals("剩余监测时长：10时0分0秒", text(monitoring, R.id.tv_monitoring_pay_des));
     }
@@ -108,15 +104,5 @@ public class MonitoringPayTest {
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
-    }
-
-    private static void freshEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 }

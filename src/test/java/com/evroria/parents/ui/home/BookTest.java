@@ -21,14 +21,10 @@ import com.evroria.parents.Host;
 import com.evroria.parents.R;
 import com.evroria.parents.ui.home.fragment.HomeBookFragment;
 
-import butterknife.internal.DebouncingOnClickListener;
-import de.greenrobot.event.EventBus;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +33,6 @@ public class BookTest {
     // 红宝书：分类标签、每页 10 本、上拉加载下一页、点封面打开书页
     @Test
     public void tabsPageAndOpenBook() throws Exception {
-        dropStaticsOfEarlierTests();
         Activity home = Host.signIn("13911000011", "PAD1111");
         Host.idle(1500);
         ViewGroup tabs = tabs(home);
@@ -68,7 +63,6 @@ public class BookTest {
     // 断网时显示缓存的分类标签
     @Test
     public void offlineShowsCachedTabs() throws Exception {
-        dropStaticsOfEarlierTests();
         Activity home = Host.signIn("13911000012", "PAD1112");
         Host.idle(1500);
         ConnectivityManager cm = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -112,14 +106,5 @@ public class BookTest {
             layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
         }
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y - 400, 0));
-    }
-
-    private static void dropStaticsOfEarlierTests() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        Field click = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        click.setAccessible(true);
-        click.setBoolean(null, true);
     }
 }

@@ -18,15 +18,11 @@ import com.evroria.parents.db.entity.DBCeanzaBean;
 import com.evroria.parents.mvvm.viewmodel.CeanzaViewModel;
 import com.evroria.parents.ui.ceanza.manager.CeanzaManager;
 
-import de.greenrobot.event.EventBus;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -38,13 +34,6 @@ import java.util.Map;
 public class DiaryListTest {
     private static final String[] DIARIES = {"第一次唱完整首儿歌", "认识了十个数字", "画了一只小猫", "讲了一个绘本故事"};
     private static final int[] DAYS_AGO = {1, 12, 40, 75};
-
-    @Before
-    public void freshEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     // 按月浏览：空间卡片、最新月份的日记；他端删除、改标题后下拉刷新，本地表按 delList 删除并更新；上拉加载下一个月；按日期选月
     @Test

@@ -19,27 +19,16 @@ import com.evroria.parents.Host;
 import com.evroria.parents.R;
 import com.evroria.parents.ui.playvideo.view.VideoPlayView;
 
-import de.greenrobot.event.EventBus;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiaryPlayTest {
-
-    @Before
-    public void freshEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     // 播放：未开通云空间时只有最早的 3 条可播，最新一条显示开通提示；移动网络下先提示流量，确定后播放；详情页 WiFi 下直接播放
     @Test

@@ -19,15 +19,10 @@ import com.evroria.parents.ui.home.fragment.HomeControlsFragment;
 import com.evroria.parents.ui.home.fragment.HomeMyFragment;
 import com.evroria.parents.ui.home.fragment.HomeReportNewFragment;
 
-import butterknife.internal.DebouncingOnClickListener;
-import de.greenrobot.event.EventBus;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -35,7 +30,6 @@ public class HomeTest {
     // 首页：五个标签逐个切换，各自的页面显示；两秒内连按两次返回退出
     @Test
     public void tabsSwitchAndBackTwiceExits() throws Exception {
-        dropStaticsOfEarlierTests();
         Activity home = Host.signIn("13911000001", "PAD1101");
         assertEquals(HomeActivity.class, home.getClass());
         ViewPager pager = home.findViewById(R.id.vp_home_pager);
@@ -75,14 +69,5 @@ public class HomeTest {
     private static void pressBack(Activity activity) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-    }
-
-    private static void dropStaticsOfEarlierTests() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        Field click = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        click.setAccessible(true);
-        click.setBoolean(null, true);
     }
 }

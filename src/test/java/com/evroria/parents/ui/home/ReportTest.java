@@ -16,14 +16,9 @@ import com.evroria.parents.R;
 import com.evroria.parents.ui.home.fragment.HomeReportNewFragment;
 import com.evroria.parents.ui.setting.HxWebActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
-import de.greenrobot.event.EventBus;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
@@ -31,7 +26,6 @@ public class ReportTest {
     // 学习报告：报告页带 token 加载；页面经 JS 桥打开成长日记标签和网页
     @Test
     public void reportLoadsAndBridgeLeadsOn() throws Exception {
-        dropStaticsOfEarlierTests();
         Activity home = Host.signIn("13911000021", "PAD1121");
         home.findViewById(R.id.rl_home_nav_report).performClick();
         Host.idle(500);
@@ -52,14 +46,5 @@ public class ReportTest {
         bridge.postMessage("{\"type\":\"diary_list\",\"data\":{}}");
         Host.idle(500);
         assertEquals(1, ((ViewPager) home.findViewById(R.id.vp_home_pager)).getCurrentItem());
-    }
-
-    private static void dropStaticsOfEarlierTests() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        Field click = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        click.setAccessible(true);
-        click.setBoolean(null, true);
     }
 }

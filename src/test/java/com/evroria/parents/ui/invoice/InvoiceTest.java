@@ -10,7 +10,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTest {
@@ -56,23 +54,23 @@ public class InvoiceTest {
         assertEquals(InvoiceInfoActivity.class.getName(), shadowOf(rank).getNextStartedActivity().getComponent().getClassName());
         Activity order = open(open(rank, R.id.tv_page_title_right_btn), R.id.tv_invoice_menu_ordey);
         click(order.findViewById(R.id.tv_page_title_right_btn));
-        assertEquals("请至少选择一个订单", toast());
+        assertEquals("请至少选择一个订单", Host.toast());
         click(item(order, R.id.rv_invoice_order_list, 0, R.id.iv_invoice_order_item_select));
         Activity info = open(order, R.id.tv_page_title_right_btn);
         assertTrue(Host.texts(info).contains("总金额：99.00¥"));
         assertTrue(Host.texts(open(info, R.id.tv_invoice_info_detail)).contains("日记云空间"));
 
         click(info.findViewById(R.id.tv_invoice_info_next));
-        assertEquals("请完善发票信息", toast());
+        assertEquals("请完善发票信息", Host.toast());
         type(info, R.id.et_invoice_info_view_compay_name, "示例公司");
         type(info, R.id.et_invoice_info_view_compay_duty, "91110000MA01");
         type(info, R.id.et_invoice_info_view_compay_phone, "12345");
         type(info, R.id.et_invoice_info_email, "zhang@mail");
         click(info.findViewById(R.id.tv_invoice_info_next));
-        assertEquals("请输入正确的手机号码", toast());
+        assertEquals("请输入正确的手机号码", Host.toast());
         type(info, R.id.et_invoice_info_view_compay_phone, "");
         click(info.findViewById(R.id.tv_invoice_info_next));
-        assertEquals("请输入正确的电子邮箱", toast());
+        assertEquals("请输入正确的电子邮箱", Host.toast());
 
         Activity select = open(info, R.id.iv_invoice_info_view_compay_name_select);
         click(item(select, R.id.rv_invoice_head_select_list, 0, R.id.rl_invoice_head_list_view_item_all));
@@ -125,12 +123,6 @@ public class InvoiceTest {
 
     static String text(View view) {
         return ((TextView) view).getText().toString();
-    }
-
-    /** 最近一个 Toast 的文字（ToastUtils 用自定义 TextView 作为 Toast 的 view） */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : text(t.getView());
     }
 
     /** 列表第 position 项里的 viewId */

@@ -16,14 +16,11 @@ import com.evroria.parents.mvvm.viewmodel.PayViewModel;
 import com.evroria.parents.server.StandInServer;
 import com.evroria.parents.ui.invoice.InvoiceInfoActivity;
 
-import de.greenrobot.event.EventBus;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /** 购买记录：看护与云空间各自列出已支付的订单，点"开发票"进入开票页 */
@@ -32,7 +29,6 @@ public class PayRankListTest {
 
     @Test
     public void recordsByTypeAndInvoiceRequest() throws Exception {
-        freshEventBus();
         StandInServer server = Host.backend();
         Activity home = Host.signIn("13901300051", "PAD1351");
         assertTrue(server.payOrder(order(21)));
@@ -78,11 +74,5 @@ public class PayRankListTest {
         pay.requestPayOrderDataInfo(1, goodsSpecsId == 11 ? 1 : 2, pay.getGoodsInfo(goodsSpecsId));
         Host.idle(1000);
         return pay.getPayOrderLiveData().getValue().getData().getTradeNo();
-    }
-
-    private static void freshEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 }

@@ -27,7 +27,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,11 +66,11 @@ public class DeviceTest {
         Host.idle(300);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_dialog_ok_view).performClick();
-        assertEquals("请先阅读并勾选《免责声明》", toast());
+        assertEquals("请先阅读并勾选《免责声明》", Host.toast());
         dialog.findViewById(R.id.iv_dealog_device_unbind_select).performClick();
         dialog.findViewById(R.id.btn_dialog_ok_view).performClick();
         Host.idle(1500);
-        assertEquals("解绑成功", toast());
+        assertEquals("解绑成功", Host.toast());
         assertFalse(App.isLogin());
         assertFalse(App.isBind());
         assertEquals("", App.getUserToken());
@@ -90,10 +89,6 @@ public class DeviceTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
     @Implements(value = HxSendMessageHandler.class, isInAndroidSdk = false)

@@ -14,12 +14,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evroria.oss.HxConstant;
 import com.evroria.parents.BaseUrl;
 import com.evroria.parents.Host;
 import com.evroria.parents.R;
-import com.evroria.parents.ShadowNumericAddress;
-import com.evroria.parents.lib.config.Constant;
 import com.evroria.parents.lib.utils.PhotoUtils;
 
 import org.junit.Test;
@@ -28,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,19 +32,16 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowNumericAddress.class)
 public class FeedBackTest {
 
     // 意见反馈：分类、内容和 0/200 计数（空内容有提示）、相册和拍照的三张图经 OSS 上传到替身后提交
     @Test
     public void feedbackWithThreePictures() throws Exception {
         Host.signIn("13900140010", "PAD1410");
-        HxConstant.OSS_ENDPOINT = HxConstant.OSS_ENDPOINT.replace("127.0.0.1", "localhost");
-        Constant.ROOT_PATH = RuntimeEnvironment.getApplication().getExternalFilesDir(null).getAbsolutePath();
         Activity page = Host.start(new Intent(RuntimeEnvironment.getApplication(), FeedBackActivity.class));
         TextView count = page.findViewById(R.id.tv_feedback_content_count);
         page.findViewById(R.id.tv_feedback_submit).performClick();
-        assertEquals("请输入反馈内容", toast());
+        assertEquals("请输入反馈内容", Host.toast());
         Host.idle(300);
 
         page.findViewById(R.id.tv_feedback_des_tag_2).performClick();
@@ -62,7 +55,7 @@ public class FeedBackTest {
         Host.idle(300);
         page.findViewById(R.id.tv_feedback_submit).performClick();
         Host.idle(4000);
-        assertEquals("提交成功，感谢您的反馈", toast());
+        assertEquals("提交成功，感谢您的反馈", Host.toast());
         assertTrue(page.isFinishing());
         for (String name : new String[]{"fb1.jpg", "photo_temp.jpg", "fb3.jpg"}) {
             HttpURLConnection c = (HttpURLConnection) new URL(BaseUrl.BASE_URL + "src/" + name).openConnection();
@@ -87,9 +80,5 @@ public class FeedBackTest {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return f;
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 }

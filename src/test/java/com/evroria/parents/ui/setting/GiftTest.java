@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GiftTest {
@@ -37,13 +36,13 @@ public class GiftTest {
 
         pens.findViewById(R.id.tv_gift_list_item_get).performClick();
         Host.idle(1500);
-        assertEquals("兑换成功", toast());
+        assertEquals("兑换成功", Host.toast());
         assertEquals("已兑换", text(list.getChildAt(0), R.id.tv_gift_list_item_get));
         list.getChildAt(0).findViewById(R.id.tv_gift_list_item_get).performClick();
-        assertEquals("已兑换", toast());
+        assertEquals("已兑换", Host.toast());
         list.getChildAt(1).findViewById(R.id.tv_gift_list_item_get).performClick();
         Host.idle(1500);
-        assertEquals("兑换失败，请重试", toast());
+        assertEquals("兑换失败，请重试", Host.toast());
         assertEquals("立即兑换", text(list.getChildAt(1), R.id.tv_gift_list_item_get));
 
         gifts.findViewById(R.id.page_title_view).findViewById(R.id.tv_page_title_right_btn).performClick();
@@ -56,9 +55,5 @@ public class GiftTest {
 
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 }

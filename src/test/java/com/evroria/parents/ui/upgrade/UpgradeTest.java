@@ -21,16 +21,12 @@ import com.evroria.parents.Host;
 import com.evroria.parents.R;
 import com.evroria.parents.ui.setting.AboutActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
-import de.greenrobot.event.EventBus;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
@@ -42,7 +38,6 @@ public class UpgradeTest {
     // 升级：首页发现新版本弹窗（可选），立即更新后从替身下载 APK，通知显示进度，下载完请求安装
     @Test
     public void newerVersionDownloadsAndInstalls() throws Exception {
-        dropStaticsOfEarlierTests();
         Application app = RuntimeEnvironment.getApplication();
         externalStorageHoldsAppFiles();
         Host.signIn("13911000031", "PAD1131");
@@ -52,7 +47,7 @@ public class UpgradeTest {
         assertTrue(((TextView) dialog.findViewById(R.id.tv_dialog_content_view)).getText().toString().contains("修复已知问题"));
 
         dialog.findViewById(R.id.btn_dialog_ok_view).performClick();
-        assertEquals(app.getString(R.string.txt_upgrade_toast_1), toast());
+        assertEquals(app.getString(R.string.txt_upgrade_toast_1), Host.toast());
         Host.idle(3000);
 
         Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
@@ -67,7 +62,6 @@ public class UpgradeTest {
     // 旧于最低版本时强制升级（无"以后再说"）；已是最新版本时首页不弹窗，关于页检查更新提示已是最新
     @Test
     public void forcedBelowMinimumAndNoneWhenLatest() throws Exception {
-        dropStaticsOfEarlierTests();
         installedVersion(13);
         Host.signIn("13911000032", "PAD1132");
         Dialog forced = ShadowDialog.getLatestDialog();
@@ -84,7 +78,7 @@ public class UpgradeTest {
         assertEquals(AboutActivity.class, about.getClass());
         about.findViewById(R.id.rl_about_versions).performClick();
         Host.idle(200);
-        assertEquals(about.getString(R.string.txt_upgrade_toast_0), toast());
+        assertEquals(about.getString(R.string.txt_upgrade_toast_0), Host.toast());
     }
 
     private static void externalStorageHoldsAppFiles() throws Exception {
@@ -97,18 +91,5 @@ public class UpgradeTest {
     private static void installedVersion(int code) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = code;
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
-    }
-
-    private static void dropStaticsOfEarlierTests() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        Field click = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        click.setAccessible(true);
-        click.setBoolean(null, true);
     }
 }

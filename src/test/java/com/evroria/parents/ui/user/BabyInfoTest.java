@@ -5,22 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
-import com.evroria.oss.HxConstant;
 import com.evroria.parents.App;
 import com.evroria.parents.Host;
 import com.evroria.parents.R;
-import com.evroria.parents.ShadowNumericAddress;
 import com.evroria.parents.lib.utils.PhotoUtils;
 import com.evroria.parents.sdk.google.zxing.activity.CaptureActivity;
 import com.evroria.parents.server.StandInServer;
@@ -30,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,23 +32,20 @@ import java.net.URL;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowNumericAddress.class)
 public class BabyInfoTest {
 
     // 完善宝宝信息：头像（拍照或相册，经 OSS 上传到替身）、昵称、关系、性别、生日、学段、地区、学校、兴趣，保存后去扫码绑定
     @Test
     public void completingTheProfileSavesItAndOpensTheScanner() throws Exception {
         StandInServer server = Host.backend();
-        HxConstant.OSS_ENDPOINT = HxConstant.OSS_ENDPOINT.replace("127.0.0.1", "localhost");
         Host.grantPermissions();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
         Activity baby = Host.loginBySms("13900100010");
         assertEquals(BabyInfoActivity.class, baby.getClass());
 
         click(baby, R.id.tv_babyinfo_submit);
-        assertEquals("请完善宝贝信息", toast());
+        assertEquals("请完善宝贝信息", Host.toast());
         click(baby, R.id.rl_babyinfo_school);
-        assertEquals("请先选择所在地区", toast());
+        assertEquals("请先选择所在地区", Host.toast());
 
         Intent shoot = avatar(baby, R.id.btn_dialog_ok_view);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shoot.getAction());
@@ -72,22 +61,22 @@ public class BabyInfoTest {
         assertEquals(200, get(server.baseUrl() + "src/baby_head.jpg"));
 
         ((EditText) baby.findViewById(R.id.et_babyinfo_name)).setText("小花");
-        pickFirst(baby, R.id.rl_babyinfo_parent);
-        pickFirst(baby, R.id.rl_babyinfo_sex);
-        pickFirst(baby, R.id.rl_babyinfo_birthday);
-        pickFirst(baby, R.id.rl_babyinfo_education);
-        pickFirst(baby, R.id.rl_babyinfo_city);
+        Host.pickFirst(baby, R.id.rl_babyinfo_parent);
+        Host.pickFirst(baby, R.id.rl_babyinfo_sex);
+        Host.pickFirst(baby, R.id.rl_babyinfo_birthday);
+        Host.pickFirst(baby, R.id.rl_babyinfo_education);
+        Host.pickFirst(baby, R.id.rl_babyinfo_city);
         Host.idle(1000);
-        pickFirst(baby, R.id.rl_babyinfo_school);
+        Host.pickFirst(baby, R.id.rl_babyinfo_school);
         assertTrue(Host.texts(baby).containsAll(Arrays.asList("北京市,北京市,东城区", "东城区第一幼儿园", "爸爸", "男", "学前班")));
 
         click(baby, R.id.tv_babyinfo_submit);
-        assertEquals("请至少选择一项兴趣爱好", toast());
+        assertEquals("请至少选择一项兴趣爱好", Host.toast());
         ViewGroup likes = baby.findViewById(R.id.rv_babyinfo_like);
         likes.getChildAt(1).performClick();
         click(baby, R.id.tv_babyinfo_submit);
         Host.idle(1500);
-        assertEquals("宝贝信息保存成功", toast());
+        assertEquals("宝贝信息保存成功", Host.toast());
         assertTrue(App.isUserInfoAll());
         assertEquals(CaptureActivity.class, Host.next(baby).getClass());
     }
@@ -101,28 +90,6 @@ public class BabyInfoTest {
         click(baby, R.id.iv_babyinfo_head);
         ShadowDialog.getLatestDialog().findViewById(button).performClick();
         return shadowOf(baby).getNextStartedActivityForResult().intent;
-    }
-
-    private static void pickFirst(Activity activity, int row) {
-        click(activity, row);
-        Dialog picker = ShadowDialog.getLatestDialog();
-        find(picker.getWindow().getDecorView(), "确定").performClick();
-        Host.idle(200);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static int get(String url) throws Exception {
@@ -142,13 +109,5 @@ public class BabyInfoTest {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file;
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && toast.getView() instanceof TextView) {
-            return ((TextView) toast.getView()).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
     }
 }

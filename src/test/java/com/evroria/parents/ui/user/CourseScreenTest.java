@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,13 +40,13 @@ public class CourseScreenTest {
         toggle(screen, "绘本故事");
         assertEquals("已选科目(2)", text(screen, R.id.tv_course_screen_nav_selected_title));
         finish(screen);
-        assertEquals("请至少选择3个科目", toast());
+        assertEquals("请至少选择3个科目", Host.toast());
         screen.findViewById(R.id.rl_course_screen_nav_all).performClick();
         Host.idle(500);
         toggle(screen, "数字王国");
         assertEquals(List.of("数字王国", "小小画家", "节奏音乐"), names(lists(screen).get(1)));
         finish(screen);
-        assertEquals("保存成功", toast());
+        assertEquals("保存成功", Host.toast());
         assertTrue(screen.isFinishing());
 
         Activity again = open();
@@ -99,9 +98,5 @@ public class CourseScreenTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 }

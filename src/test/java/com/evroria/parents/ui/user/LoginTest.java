@@ -25,8 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -60,22 +58,22 @@ public class LoginTest {
         EditText phone = other.findViewById(R.id.et_login_other_phone);
         phone.setText("");
         other.findViewById(R.id.tv_login_other_auth).performClick();
-        assertEquals("请输入手机号码", toast());
+        assertEquals("请输入手机号码", Host.toast());
         phone.setText("1390010002");
         other.findViewById(R.id.tv_login_other_auth).performClick();
-        assertEquals("请输入正确的手机号码", toast());
+        assertEquals("请输入正确的手机号码", Host.toast());
         assertNull(shadowOf(other).getNextStartedActivity());
 
         phone.setText("13900100002");
         other.findViewById(R.id.tv_login_other_auth).performClick();
         Host.idle(1500);
-        assertEquals("验证码已发送", toast());
+        assertEquals("验证码已发送", Host.toast());
         Activity auth = Host.next(other);
         assertEquals(LoginAuthCodeActivity.class, auth.getClass());
         assertEquals("请输入13900100002收到的验证码", ((TextView) auth.findViewById(R.id.tv_login_auth_title_des)).getText().toString());
         String code = server.lastSmsCode("13900100002");
         Host.typeCode(auth, code.equals("000000") ? "111111" : "000000");
-        assertEquals("验证码错误", toast());
+        assertEquals("验证码错误", Host.toast());
         assertNull(shadowOf(auth).getNextStartedActivity());
         assertFalse(App.isLogin());
 
@@ -86,7 +84,6 @@ public class LoginTest {
         UserViewModel user = new UserViewModel(RuntimeEnvironment.getApplication());
         user.requestUserInfoBySaveDataInfo(2, 2, "小红", "2017-03-01", "", "110000", "110100", "110101", 1, new Integer[]{2}, 2);
         Host.idle(1000);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
         assertEquals(CaptureActivity.class, Host.loginBySms("13900100002").getClass());
         user.requestBindDeviceDataInfo("PAD100002");
         Host.idle(1000);
@@ -124,13 +121,5 @@ public class LoginTest {
                 collect(((android.view.ViewGroup) view).getChildAt(i), out);
             }
         }
-    }
-
-    private static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && toast.getView() instanceof TextView) {
-            return ((TextView) toast.getView()).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
     }
 }

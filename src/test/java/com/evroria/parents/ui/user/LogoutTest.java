@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import com.evroria.parents.App;
 import com.evroria.parents.Host;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -41,7 +39,7 @@ public class LogoutTest {
         Host.idle(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_ok_view).performClick();
         Host.idle(1500);
-        assertEquals("已退出登录", toast());
+        assertEquals("已退出登录", Host.toast());
         assertEquals(LoginActivity.class, Host.next(my).getClass());
         assertFalse(App.isLogin());
         assertEquals("", App.getUserToken());
@@ -54,9 +52,5 @@ public class LogoutTest {
         Host.idle(1500);
         ((View) home.findViewById(R.id.tv_my_page_title_name).getParent()).performClick();
         return Host.next(home);
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 }

@@ -15,10 +15,8 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.evroria.oss.HxConstant;
 import com.evroria.parents.Host;
 import com.evroria.parents.R;
-import com.evroria.parents.ShadowNumericAddress;
 import com.evroria.parents.mvvm.model.UserInfoBeanEntity;
 
 import org.junit.Test;
@@ -26,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,20 +32,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowNumericAddress.class)
 public class MyInfoTest {
 
     // 修改个人资料：昵称、头像（经 OSS 上传到替身）、性别、生日、学段、地区、学校、兴趣，保存后"我的"刷新，兴趣变了进入科目筛选
     @Test
     public void editProfileSavesAndRefreshesMeTab() throws Exception {
         Activity home = Host.signIn("13900140002", "PAD1402");
-        HxConstant.OSS_ENDPOINT = HxConstant.OSS_ENDPOINT.replace("127.0.0.1", "localhost");
         Activity my = openMyInfo(home);
         EditText name = my.findViewById(R.id.et_myinfo_name);
         assertEquals("小明", name.getText().toString());
         name.setText("");
         save(my);
-        assertEquals("请完善宝贝信息", toast());
+        assertEquals("请完善宝贝信息", Host.toast());
 
         name.setText("小红");
         click(my, R.id.iv_myinfo_head);
@@ -64,14 +59,14 @@ public class MyInfoTest {
         pick(my, R.id.rl_myinfo_school, 0, 1);
         for (String tag : new String[]{"绘画", "音乐", "阅读"}) clickText(my, tag);
         save(my);
-        assertEquals("请至少选择一项兴趣爱好", toast());
+        assertEquals("请至少选择一项兴趣爱好", Host.toast());
         clickText(my, "数学");
         List<String> texts = Host.texts(my);
         for (String t : new String[]{"女", "大班", "北京市 北京市 朝阳区", "朝阳区小星星幼儿园"}) assertTrue(t, texts.contains(t));
 
         save(my);
         Host.idle(1500);
-        assertEquals("保存成功", toast());
+        assertEquals("保存成功", Host.toast());
         assertTrue(my.isFinishing());
         assertEquals(CourseScreenActivity.class.getName(), shadowOf(my).getNextStartedActivity().getComponent().getClassName());
         assertEquals("小红", ((TextView) home.findViewById(R.id.tv_my_page_title_name)).getText().toString());
@@ -97,10 +92,6 @@ public class MyInfoTest {
     private static void save(Activity a) {
         a.findViewById(R.id.page_title_view).findViewById(R.id.tv_page_title_right_btn).performClick();
         Host.idle(1000);
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
     private static File picture(Activity a) throws Exception {

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RelativesTest {
@@ -32,9 +31,9 @@ public class RelativesTest {
         assertEquals(View.GONE, page.findViewById(R.id.rl_relatives_added).getVisibility());
 
         add(page, R.id.tv_relatives_select_tag_3, "1390014");
-        assertEquals("请输入正确的手机号码", toast());
+        assertEquals("请输入正确的手机号码", Host.toast());
         add(page, R.id.tv_relatives_select_tag_3, "13900149905");
-        assertEquals("添加成功", toast());
+        assertEquals("添加成功", Host.toast());
         RecyclerView list = page.findViewById(R.id.rv_relatives_list);
         assertEquals(View.VISIBLE, page.findViewById(R.id.rl_relatives_added).getVisibility());
         assertEquals(1, list.getChildCount());
@@ -44,7 +43,7 @@ public class RelativesTest {
         list.getChildAt(0).findViewById(R.id.tv_relatives_item_del).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_ok_view).performClick();
         Host.idle(1500);
-        assertEquals("删除成功", toast());
+        assertEquals("删除成功", Host.toast());
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.GONE, page.findViewById(R.id.rl_relatives_added).getVisibility());
     }
@@ -59,9 +58,5 @@ public class RelativesTest {
 
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 }

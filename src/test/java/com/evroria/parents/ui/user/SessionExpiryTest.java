@@ -5,10 +5,6 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.evroria.parents.App;
 import com.evroria.parents.Host;
@@ -21,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -47,35 +42,13 @@ public class SessionExpiryTest {
 
         baby.findViewById(R.id.rl_babyinfo_city).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
-        find(picker.getWindow().getDecorView(), "确定").performClick();
+        Host.find(picker.getWindow().getDecorView(), "确定").performClick();
         Host.idle(1500);
-        assertEquals("登录已失效，请重新登录", toast());
+        assertEquals("登录已失效，请重新登录", Host.toast());
         assertEquals("", App.getUserToken());
         assertFalse(App.isLogin());
         assertEquals("13900100020", App.getUserPhone());
         assertEquals(LoginActivity.class, Host.next(baby).getClass());
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && toast.getView() instanceof TextView) {
-            return ((TextView) toast.getView()).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
 }
