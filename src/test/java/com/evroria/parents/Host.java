@@ -16,6 +16,9 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -251,6 +254,29 @@ public final class Host {
             }
         }
         return null;
+    }
+
+    /** 登录（已绑定学习机）后点开底部的"成长日记" */
+    public static Activity openDiary(String phone, String pad) {
+        Activity home = signIn(phone, pad);
+        home.findViewById(R.id.rl_home_nav_ceanza).performClick();
+        idle(4000);
+        return home;
+    }
+
+    /** 列表滚到 position 并返回那一行 */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle(300);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     /** 页面上看得见的文字 */

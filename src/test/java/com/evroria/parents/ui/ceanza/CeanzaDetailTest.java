@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,9 +26,9 @@ public class CeanzaDetailTest {
     // 编辑标题和简介：详情页编辑 → 改文字 → 完成 → diary/update；详情与列表显示新文字
     @Test
     public void editDiaryTitleAndNote() {
-        Activity home = openDiary("13912000201", "PADJ12201");
+        Activity home = Host.openDiary("13912000201", "PADJ12201");
         RecyclerView list = home.findViewById(R.id.rv_home_ceanza_list);
-        row(list, 1).findViewById(R.id.iv_caneza_item_edit).performClick();
+        Host.row(list, 1).findViewById(R.id.iv_caneza_item_edit).performClick();
         Activity detail = Host.next(home);
         detail.findViewById(R.id.tv_ceanza_detail_title_edit_en).performClick();
         Host.idle(300);
@@ -42,17 +41,17 @@ public class CeanzaDetailTest {
         Host.idle(1500);
         assertEquals("保存成功", Host.toast());
         assertEquals(View.GONE, detail.findViewById(R.id.rl_ceanza_detail_edit).getVisibility());
-        assertEquals("宝宝唱《小星星》", text(detail.getWindow().getDecorView(), R.id.tv_ceanza_detail_title_en));
-        assertEquals("第一次完整唱完一首歌", text(detail.getWindow().getDecorView(), R.id.tv_ceanza_detail_des_en));
-        assertEquals("宝宝唱《小星星》", text(row(list, 1), R.id.tv_caneza_item_title));
+        assertEquals("宝宝唱《小星星》", Host.text(detail.getWindow().getDecorView(), R.id.tv_ceanza_detail_title_en));
+        assertEquals("第一次完整唱完一首歌", Host.text(detail.getWindow().getDecorView(), R.id.tv_ceanza_detail_des_en));
+        assertEquals("宝宝唱《小星星》", Host.text(Host.row(list, 1), R.id.tv_caneza_item_title));
     }
 
     // 删除日记：详情页删除 → 对话框取消不删，确定 → diary/delete；离开列表和本地表
     @Test
     public void deleteDiary() {
-        Activity home = openDiary("13912000203", "PADJ12203");
+        Activity home = Host.openDiary("13912000203", "PADJ12203");
         RecyclerView list = home.findViewById(R.id.rv_home_ceanza_list);
-        String title = text(row(list, 1), R.id.tv_caneza_item_title);
+        String title = Host.text(Host.row(list, 1), R.id.tv_caneza_item_title);
         Activity detail = openDetail(home);
         detail.findViewById(R.id.iv_ceanza_detail_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_cancel_view).performClick();
@@ -64,30 +63,13 @@ public class CeanzaDetailTest {
         assertEquals("删除成功", Host.toast());
         assertTrue(detail.isFinishing());
         for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
-            assertFalse(title.equals(text(row(list, i), R.id.tv_caneza_item_title)));
+            assertFalse(title.equals(Host.text(Host.row(list, i), R.id.tv_caneza_item_title)));
         }
         assertFalse(title.equals(CeanzaManager.getInstance().getCeanzaAllListByUserId(App.getUserPhone()).get(0).getDiaryTitle()));
     }
 
-    private static Activity openDiary(String phone, String pad) {
-        Activity home = Host.signIn(phone, pad);
-        home.findViewById(R.id.rl_home_nav_ceanza).performClick();
-        Host.idle(4000);
-        return home;
-    }
-
-    private static Activity openDetail(Activity home) {
-        row(home.findViewById(R.id.rv_home_ceanza_list), 1).findViewById(R.id.rl_caneza_item_all).performClick();
+    static Activity openDetail(Activity home) {
+        Host.row(home.findViewById(R.id.rv_home_ceanza_list), 1).findViewById(R.id.rl_caneza_item_all).performClick();
         return Host.next(home);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        Host.idle(300);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,8 +36,8 @@ public class CeanzaDownloadShareTest {
     // 下载到手机：详情页下载 → 从替身后端取回视频并记入下载表；再点一次不会重新下载
     @Test
     public void downloadDiaryVideo() throws Exception {
-        Activity home = openDiary("13912000202", "PADJ12202");
-        Activity detail = openDetail(home);
+        Activity home = Host.openDiary("13912000202", "PADJ12202");
+        Activity detail = CeanzaDetailTest.openDetail(home);
         detail.findViewById(R.id.iv_ceanza_detail_download).performClick();
         Host.idle(3000);
         File file = new File(Constant.CEANZA_DONWLOAD_VIDEO_PATH, "song.mp4");
@@ -58,16 +57,16 @@ public class CeanzaDownloadShareTest {
     // 分享到微信：share/info 之后微信不在本机，走代码自己的未安装分支（不弹分享框、不提示）；他端已删除的日记提示后台原因
     @Test
     public void shareDiaryToWeChat() {
-        Activity home = openDiary("13912000204", "PADJ12204");
+        Activity home = Host.openDiary("13912000204", "PADJ12204");
         RecyclerView list = home.findViewById(R.id.rv_home_ceanza_list);
         Dialog dialog = ShadowDialog.getLatestDialog();
         Toast shown = ShadowToast.getLatestToast();
-        row(list, 1).findViewById(R.id.iv_caneza_item_share).performClick();
+        Host.row(list, 1).findViewById(R.id.iv_caneza_item_share).performClick();
         Host.idle(1500);
         assertSame(dialog, ShadowDialog.getLatestDialog());
         assertSame(shown, ShadowToast.getLatestToast());
 
-        Activity detail = openDetail(home);
+        Activity detail = CeanzaDetailTest.openDetail(home);
         detail.findViewById(R.id.iv_ceanza_detail_share).performClick();
         Host.idle(1500);
         assertSame(dialog, ShadowDialog.getLatestDialog());
@@ -79,23 +78,5 @@ public class CeanzaDownloadShareTest {
         detail.findViewById(R.id.iv_ceanza_detail_share).performClick();
         Host.idle(1500);
         assertEquals("日记不存在或已删除", Host.toast());
-    }
-
-    private static Activity openDiary(String phone, String pad) {
-        Activity home = Host.signIn(phone, pad);
-        home.findViewById(R.id.rl_home_nav_ceanza).performClick();
-        Host.idle(4000);
-        return home;
-    }
-
-    private static Activity openDetail(Activity home) {
-        row(home.findViewById(R.id.rv_home_ceanza_list), 1).findViewById(R.id.rl_caneza_item_all).performClick();
-        return Host.next(home);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        Host.idle(300);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

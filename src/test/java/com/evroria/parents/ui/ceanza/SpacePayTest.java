@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -43,11 +42,11 @@ public class SpacePayTest {
         home.findViewById(R.id.rl_home_nav_ceanza).performClick();
         Host.idle(4000);
         RecyclerView list = home.findViewById(R.id.rv_home_ceanza_list);
-        row(list, 0).findViewById(R.id.tv_home_caneza_space_pay).performClick();
+        Host.row(list, 0).findViewById(R.id.tv_home_caneza_space_pay).performClick();
         Activity pay = Host.next(home);
-        assertEquals("云空间未开通，开通后即可观看", text(pay, R.id.tv_space_pay_status));
-        assertEquals("立即购买", text(pay, R.id.tv_space_pay));
-        assertTrue(text(pay, R.id.tv_space_pay_des).startsWith("日记云空间 5G，¥ 99"));
+        assertEquals("云空间未开通，开通后即可观看", Host.text(pay, R.id.tv_space_pay_status));
+        assertEquals("立即购买", Host.text(pay, R.id.tv_space_pay));
+        assertTrue(Host.text(pay, R.id.tv_space_pay_des).startsWith("日记云空间 5G，¥ 99"));
 
         pay.findViewById(R.id.tv_space_pay_agreement).performClick();
         Activity agreement = Host.next(pay);
@@ -61,23 +60,23 @@ public class SpacePayTest {
         weChatPaid();
         assertEquals("订单未支付", Host.toast());
         assertFalse(pay.isFinishing());
-        assertEquals("云空间未开通，开通后即可观看", text(row(list, 0), R.id.tv_home_caneza_space_des));
+        assertEquals("云空间未开通，开通后即可观看", Host.text(Host.row(list, 0), R.id.tv_home_caneza_space_des));
 
         assertTrue(server.payOrder(tradeNo));
         weChatPaid();
         assertEquals("支付成功", Host.toast());
         assertTrue(pay.isFinishing());
         String until = TimeUtils.getCurTime(System.currentTimeMillis() + 365 * 86400000L, "yyyy年M月d日");
-        assertEquals("日记空间容量5G，可用空间5G，有效期至" + until, text(row(list, 0), R.id.tv_home_caneza_space_des));
-        View newest = row(list, 1);
+        assertEquals("日记空间容量5G，可用空间5G，有效期至" + until, Host.text(Host.row(list, 0), R.id.tv_home_caneza_space_des));
+        View newest = Host.row(list, 1);
         newest.findViewById(R.id.iv_caneza_item_play).performClick();
         Host.idle(1000);
         assertEquals(View.GONE, newest.findViewById(R.id.tv_ceanza_space_status).getVisibility());
         assertEquals(View.VISIBLE, newest.findViewById(R.id.vw_ceanza_item_net).getVisibility());
 
-        row(list, 0).findViewById(R.id.tv_home_caneza_space_pay).performClick();
+        Host.row(list, 0).findViewById(R.id.tv_home_caneza_space_pay).performClick();
         Activity renew = Host.next(home);
-        assertEquals("立即续费", text(renew, R.id.tv_space_pay));
+        assertEquals("立即续费", Host.text(renew, R.id.tv_space_pay));
         renew.findViewById(R.id.tv_page_title_right_btn).performClick();
         Activity records = Host.next(renew);
         assertEquals(PayRankListActivity.class, records.getClass());
@@ -96,19 +95,5 @@ public class SpacePayTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         Host.start(intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token"));
         Host.idle(1500);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        Host.idle(300);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

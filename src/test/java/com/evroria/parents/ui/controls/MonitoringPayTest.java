@@ -12,7 +12,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,12 +44,12 @@ public class MonitoringPayTest {
         Host.idle(1000);
         home.findViewById(R.id.iv_controls_pic).performClick();
         Activity monitoring = Host.next(home);
-        assertEquals("剩余监测时长：0秒", text(monitoring, R.id.tv_monitoring_pay_des));
+        assertEquals("剩余监测时长：0秒", Host.text(monitoring, R.id.tv_monitoring_pay_des));
         monitoring.findViewById(R.id.tv_monitoring_pay).performClick();
         Activity pay = Host.next(monitoring);
-        assertEquals("远程看护时长 600分钟，有效期1月", text(pay, R.id.tv_monitoring_des));
+        assertEquals("远程看护时长 600分钟，有效期1月", Host.text(pay, R.id.tv_monitoring_des));
         View item = ((RecyclerView) pay.findViewById(R.id.rv_monitoring_pay_list)).getChildAt(0);
-        assertEquals("¥ 29.00", text(item, R.id.tv_pay_setmeal_item_price));
+        assertEquals("¥ 29.00", Host.text(item, R.id.tv_pay_setmeal_item_price));
         pay.findViewById(R.id.tv_monitoring_pay_agreement).performClick();
         assertTrue(Host.texts(Host.next(pay)).contains("学情卡监测时长协议"));
 
@@ -67,7 +66,7 @@ public class MonitoringPayTest {
         weChatReturns(req);
         assertEquals("支付成功", Host.toast());
         assertTrue(pay.isFinishing());
-        assertEquals("剩余监测时长：10时0分0秒", text(monitoring, R.id.tv_monitoring_pay_des));
+        assertEquals("剩余监测时长：10时0分0秒", Host.text(monitoring, R.id.tv_monitoring_pay_des));
     }
 
     private static void installWeChat() throws Exception {
@@ -96,13 +95,5 @@ public class MonitoringPayTest {
                 .putExtra("_mmessage_sdkVersion", 638058496).putExtra("_mmessage_appPackage", "com.tencent.mm")
                 .putExtra("_mmessage_checksum", a.a(content, 638058496, "com.tencent.mm"));
         Host.start(intent);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

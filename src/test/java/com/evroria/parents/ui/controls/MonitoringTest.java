@@ -35,27 +35,27 @@ public class MonitoringTest {
         Host.idle(1000);
         Activity empty = openMonitoring(home);
         assertEquals(View.VISIBLE, empty.findViewById(R.id.tv_monitoring_video_error).getVisibility());
-        assertEquals("监测时长已用完，请先购买", text(empty, R.id.tv_monitoring_video_error));
+        assertEquals("监测时长已用完，请先购买", Host.text(empty, R.id.tv_monitoring_video_error));
         empty.findViewById(R.id.tv_monitoring_switch_pad).performClick();
         assertEquals("监测时长已用完，请先购买", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertEquals(MonitoringPayActivity.class.getName(), shadowOf(empty).getNextStartedActivity().getComponent().getClassName());
 
         assertTrue(server.payOrder(orderMonitoringTime()));
         Activity monitoring = openMonitoring(home);
-        assertEquals("剩余监测时长：10时0分0秒", text(monitoring, R.id.tv_monitoring_pay_des));
+        assertEquals("剩余监测时长：10时0分0秒", Host.text(monitoring, R.id.tv_monitoring_pay_des));
         LiveVideoPlayView player = (LiveVideoPlayView) ((ViewGroup) monitoring.findViewById(R.id.fl_monitoring_view)).getChildAt(0);
         monitoring.findViewById(R.id.tv_monitoring_switch_pad).performClick();
         Host.idle(3000);
         assertTrue(player.isPlaying());
-        assertEquals("结束查看", text(monitoring, R.id.tv_monitoring_switch_pad));
+        assertEquals("结束查看", Host.text(monitoring, R.id.tv_monitoring_switch_pad));
         assertEquals(View.GONE, monitoring.findViewById(R.id.tv_monitoring_video_error).getVisibility());
-        assertNotEquals("剩余监测时长：10时0分0秒", text(monitoring, R.id.tv_monitoring_pay_des));
+        assertNotEquals("剩余监测时长：10时0分0秒", Host.text(monitoring, R.id.tv_monitoring_pay_des));
 
         monitoring.findViewById(R.id.tv_monitoring_switch_pad).performClick();
         Host.idle(1500);
         assertFalse(player.isPlaying());
-        assertEquals("查看学习机画面", text(monitoring, R.id.tv_monitoring_switch_pad));
-        assertTrue(text(monitoring, R.id.tv_monitoring_pay_des).startsWith("剩余监测时长：9时59分"));
+        assertEquals("查看学习机画面", Host.text(monitoring, R.id.tv_monitoring_switch_pad));
+        assertTrue(Host.text(monitoring, R.id.tv_monitoring_pay_des).startsWith("剩余监测时长：9时59分"));
     }
 
     private static Activity openMonitoring(Activity home) {
@@ -68,9 +68,5 @@ public class MonitoringTest {
         pay.requestPayOrderDataInfo(1, 2, pay.getGoodsInfo(21));
         Host.idle(1000);
         return pay.getPayOrderLiveData().getValue().getData().getTradeNo();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

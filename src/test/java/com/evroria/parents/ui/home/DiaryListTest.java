@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,9 +37,9 @@ public class DiaryListTest {
     // 按月浏览：空间卡片、最新月份的日记；他端删除、改标题后下拉刷新，本地表按 delList 删除并更新；上拉加载下一个月；按日期选月
     @Test
     public void browseDiariesByMonth() {
-        Activity home = openDiary("13912000101", "PADJ12101");
+        Activity home = Host.openDiary("13912000101", "PADJ12101");
         RecyclerView list = home.findViewById(R.id.rv_home_ceanza_list);
-        assertEquals("云空间未开通，开通后即可观看", text(row(list, 0), R.id.tv_home_caneza_space_des));
+        assertEquals("云空间未开通，开通后即可观看", Host.text(Host.row(list, 0), R.id.tv_home_caneza_space_des));
         assertEquals(months(null).get(0), titles(list));
 
         int cat = diaryId("画了一只小猫");
@@ -48,20 +47,20 @@ public class DiaryListTest {
         elsewhere.requestCeanzaDeleteDataInfo(cat);
         elsewhere.requestCeanzaUpdateDataInfo(diaryId(DIARIES[0]), "会唱《小星星》了", "");
         Host.idle(1000);
-        row(list, 0);
+        Host.row(list, 0);
         drag((View) list.getParent(), 400);
         List<List<String>> months = months("画了一只小猫");
         months.get(0).set(0, "会唱《小星星》了");
         assertNull(CeanzaManager.getInstance().getSelectCeanzaByDiaryId(App.getUserPhone(), String.valueOf(cat)));
         assertEquals(months.get(0), titles(list));
 
-        row(list, list.getAdapter().getItemCount() - 1);
+        Host.row(list, list.getAdapter().getItemCount() - 1);
         drag((View) list.getParent(), -400);
         List<String> two = new ArrayList<>(months.get(0));
         two.addAll(months.get(1));
         assertEquals(two, titles(list));
 
-        row(list, 0).findViewById(R.id.tv_ceanza_date_tag).performClick();
+        Host.row(list, 0).findViewById(R.id.tv_ceanza_date_tag).performClick();
         Host.idle(500);
         View dates = home.findViewById(R.id.vw_ceanza_date_view);
         assertEquals(View.VISIBLE, dates.getVisibility());
@@ -69,13 +68,6 @@ public class DiaryListTest {
         Host.idle(1500);
         assertEquals(View.GONE, dates.getVisibility());
         assertEquals(months.get(months.size() - 1), titles(list));
-    }
-
-    private static Activity openDiary(String phone, String pad) {
-        Activity home = Host.signIn(phone, pad);
-        home.findViewById(R.id.rl_home_nav_ceanza).performClick();
-        Host.idle(4000);
-        return home;
     }
 
     private static List<List<String>> months(String skip) {
@@ -97,32 +89,22 @@ public class DiaryListTest {
         throw new AssertionError(title);
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        Host.idle(300);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static List<String> titles(RecyclerView list) {
         List<String> out = new ArrayList<>();
         for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
-            out.add(text(row(list, i), R.id.tv_caneza_item_title));
+            out.add(Host.text(Host.row(list, i), R.id.tv_caneza_item_title));
         }
         return out;
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static View monthView(View dates, LocalDate date) {
+    static View monthView(View dates, LocalDate date) {
         RecyclerView years = dates.findViewById(R.id.rv_ceanza_data_list);
         for (int i = 0; i < years.getAdapter().getItemCount(); i++) {
-            View year = row(years, i);
-            if (text(year, R.id.tv_date_item_year).equals(date.getYear() + "年")) {
+            View year = Host.row(years, i);
+            if (Host.text(year, R.id.tv_date_item_year).equals(date.getYear() + "年")) {
                 if (year.findViewById(R.id.ll_date_item_month).getVisibility() != View.VISIBLE) {
                     year.findViewById(R.id.tv_date_item_year).performClick();
-                    year = row(years, i);
+                    year = Host.row(years, i);
                 }
                 return year.findViewById(dates.getResources().getIdentifier("tv_date_item_month_" + date.getMonthValue(), "id", dates.getContext().getPackageName()));
             }

@@ -11,7 +11,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,26 +32,26 @@ public class DiaryPlayTest {
     // 播放：未开通云空间时只有最早的 3 条可播，最新一条显示开通提示；移动网络下先提示流量，确定后播放；详情页 WiFi 下直接播放
     @Test
     public void playDiaryVideo() {
-        Activity home = openDiary("13912000102", "PADJ12102");
+        Activity home = Host.openDiary("13912000102", "PADJ12102");
         network(ConnectivityManager.TYPE_MOBILE);
         RecyclerView list = home.findViewById(R.id.rv_home_ceanza_list);
-        View newest = row(list, 1);
+        View newest = Host.row(list, 1);
         newest.findViewById(R.id.iv_caneza_item_play).performClick();
         Host.idle(1000);
         assertEquals(View.VISIBLE, newest.findViewById(R.id.tv_ceanza_space_status).getVisibility());
-        assertEquals("云空间未开通，开通后即可观看", text(newest, R.id.tv_ceanza_space_status));
+        assertEquals("云空间未开通，开通后即可观看", Host.text(newest, R.id.tv_ceanza_space_status));
         assertFalse(player(newest).isPlaying());
 
-        row(list, 0).findViewById(R.id.tv_ceanza_date_tag).performClick();
+        Host.row(list, 0).findViewById(R.id.tv_ceanza_date_tag).performClick();
         Host.idle(500);
-        monthView(home.findViewById(R.id.vw_ceanza_date_view), LocalDate.now().minusDays(75)).performClick();
+        DiaryListTest.monthView(home.findViewById(R.id.vw_ceanza_date_view), LocalDate.now().minusDays(75)).performClick();
         Host.idle(1500);
-        View oldest = row(list, 1);
+        View oldest = Host.row(list, 1);
         oldest.findViewById(R.id.iv_caneza_item_play).performClick();
         Host.idle(1000);
         assertEquals(View.GONE, oldest.findViewById(R.id.tv_ceanza_space_status).getVisibility());
         assertEquals(View.VISIBLE, oldest.findViewById(R.id.vw_ceanza_item_net).getVisibility());
-        assertEquals("当前为非WiFi网络，播放将消耗768.00K流量", text(oldest, R.id.tv_video_net_title));
+        assertEquals("当前为非WiFi网络，播放将消耗768.00K流量", Host.text(oldest, R.id.tv_video_net_title));
         assertFalse(player(oldest).isPlaying());
         oldest.findViewById(R.id.tv_video_net_ok).performClick();
         Host.idle(1000);
@@ -68,44 +67,12 @@ public class DiaryPlayTest {
         assertTrue(((VideoPlayView) ((ViewGroup) detail.findViewById(R.id.fl_ceanza_detail_video)).getChildAt(0)).isPlaying());
     }
 
-    private static Activity openDiary(String phone, String pad) {
-        Activity home = Host.signIn(phone, pad);
-        home.findViewById(R.id.rl_home_nav_ceanza).performClick();
-        Host.idle(4000);
-        return home;
-    }
-
     private static void network(int type) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        Host.idle(300);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private static VideoPlayView player(View row) {
         return (VideoPlayView) ((ViewGroup) row.findViewById(R.id.fl_caneza_item_video)).getChildAt(0);
-    }
-
-    private static View monthView(View dates, LocalDate date) {
-        RecyclerView years = dates.findViewById(R.id.rv_ceanza_data_list);
-        for (int i = 0; i < years.getAdapter().getItemCount(); i++) {
-            View year = row(years, i);
-            if (text(year, R.id.tv_date_item_year).equals(date.getYear() + "年")) {
-                if (year.findViewById(R.id.ll_date_item_month).getVisibility() != View.VISIBLE) {
-                    year.findViewById(R.id.tv_date_item_year).performClick();
-                    year = row(years, i);
-                }
-                return year.findViewById(dates.getResources().getIdentifier("tv_date_item_month_" + date.getMonthValue(), "id", dates.getContext().getPackageName()));
-            }
-        }
-        throw new AssertionError(date);
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.evroria.parents.Host;
 import com.evroria.parents.R;
@@ -31,11 +30,11 @@ public class MeTabTest {
         Activity home = Host.signIn("13900140001", "PAD1401");
         home.findViewById(R.id.rl_home_nav_setting).performClick();
         Host.idle(1500);
-        assertEquals("小明", text(home, R.id.tv_my_page_title_name));
-        assertEquals("13900140001", text(home, R.id.tv_my_page_title_phone));
+        assertEquals("小明", Host.text(home, R.id.tv_my_page_title_name));
+        assertEquals("13900140001", Host.text(home, R.id.tv_my_page_title_phone));
         ImageView head = home.findViewById(R.id.iv_my_page_title_head);
         assertEquals(R.mipmap.img_default_head, shadowOf(head.getDrawable()).getCreatedFromResId());
-        assertEquals("消息中心（2）", text(home, R.id.tv_my_message));
+        assertEquals("消息中心（2）", Host.text(home, R.id.tv_my_message));
 
         ((View) home.findViewById(R.id.tv_my_page_title_name).getParent()).performClick();
         assertEquals(MyInfoActivity.class, Host.next(home).getClass());
@@ -46,9 +45,5 @@ public class MeTabTest {
             home.findViewById(rows[i]).performClick();
             assertEquals(pages[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,11 +30,11 @@ public class MessageTest {
         Activity classes = Host.start(new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class));
         RecyclerView rows = classes.findViewById(R.id.rv_message_list);
         assertEquals(3, rows.getAdapter().getItemCount());
-        assertEquals("系统消息", text(rows.getChildAt(0), R.id.tv_message_class_item_title));
-        assertEquals("欢迎使用", text(rows.getChildAt(0), R.id.tv_message_class_item_des));
-        assertEquals("设备消息", text(rows.getChildAt(1), R.id.tv_message_class_item_title));
-        assertEquals("绑定成功", text(rows.getChildAt(1), R.id.tv_message_class_item_des));
-        assertEquals("订单消息", text(rows.getChildAt(2), R.id.tv_message_class_item_title));
+        assertEquals("系统消息", Host.text(rows.getChildAt(0), R.id.tv_message_class_item_title));
+        assertEquals("欢迎使用", Host.text(rows.getChildAt(0), R.id.tv_message_class_item_des));
+        assertEquals("设备消息", Host.text(rows.getChildAt(1), R.id.tv_message_class_item_title));
+        assertEquals("绑定成功", Host.text(rows.getChildAt(1), R.id.tv_message_class_item_des));
+        assertEquals("订单消息", Host.text(rows.getChildAt(2), R.id.tv_message_class_item_title));
 
         Activity list = Host.start(new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class));
         List<String> texts = Host.texts(list);
@@ -44,9 +43,5 @@ public class MessageTest {
         assertEquals(20, items.getAdapter().getItemCount());
         items.getChildAt(1).performClick();
         assertEquals("当前点击的是：消息1", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 }

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.evroria.parents.App;
 import com.evroria.parents.Host;
@@ -42,9 +40,9 @@ public class DeviceTest {
         ActivityController<DeviceActivity> page = open();
         DeviceActivity device = page.get();
         assertEquals("宝宝的学习机", ((EditText) device.findViewById(R.id.et_device_name)).getText().toString());
-        assertEquals("PAD1406", text(device, R.id.tv_device_code));
-        assertEquals("Android 9", text(device, R.id.tv_device_system));
-        assertEquals("2.3.1", text(device, R.id.tv_device_version));
+        assertEquals("PAD1406", Host.text(device, R.id.tv_device_code));
+        assertEquals("Android 9", Host.text(device, R.id.tv_device_system));
+        assertEquals("2.3.1", Host.text(device, R.id.tv_device_version));
 
         device.findViewById(R.id.rl_device_factory).performClick();
         Host.idle(300);
@@ -85,10 +83,6 @@ public class DeviceTest {
                 new Intent(RuntimeEnvironment.getApplication(), DeviceActivity.class)).setup();
         Host.idle(1500);
         return page;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Implements(value = HxSendMessageHandler.class, isInAndroidSdk = false)

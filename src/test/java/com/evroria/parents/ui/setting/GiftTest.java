@@ -29,21 +29,21 @@ public class GiftTest {
         RecyclerView list = gifts.findViewById(R.id.rv_gift_list);
         assertEquals(3, list.getAdapter().getItemCount());
         View pens = list.getChildAt(0);
-        assertEquals("儿童水彩笔", text(pens, R.id.tv_gift_list_item_title));
-        assertEquals("39元", text(pens, R.id.tv_gift_list_item_price));
-        assertEquals("领取方式：快递到家", text(pens, R.id.tv_gift_list_item_address));
-        assertEquals("立即兑换", text(pens, R.id.tv_gift_list_item_get));
+        assertEquals("儿童水彩笔", Host.text(pens, R.id.tv_gift_list_item_title));
+        assertEquals("39元", Host.text(pens, R.id.tv_gift_list_item_price));
+        assertEquals("领取方式：快递到家", Host.text(pens, R.id.tv_gift_list_item_address));
+        assertEquals("立即兑换", Host.text(pens, R.id.tv_gift_list_item_get));
 
         pens.findViewById(R.id.tv_gift_list_item_get).performClick();
         Host.idle(1500);
         assertEquals("兑换成功", Host.toast());
-        assertEquals("已兑换", text(list.getChildAt(0), R.id.tv_gift_list_item_get));
+        assertEquals("已兑换", Host.text(list.getChildAt(0), R.id.tv_gift_list_item_get));
         list.getChildAt(0).findViewById(R.id.tv_gift_list_item_get).performClick();
         assertEquals("已兑换", Host.toast());
         list.getChildAt(1).findViewById(R.id.tv_gift_list_item_get).performClick();
         Host.idle(1500);
         assertEquals("兑换失败，请重试", Host.toast());
-        assertEquals("立即兑换", text(list.getChildAt(1), R.id.tv_gift_list_item_get));
+        assertEquals("立即兑换", Host.text(list.getChildAt(1), R.id.tv_gift_list_item_get));
 
         gifts.findViewById(R.id.page_title_view).findViewById(R.id.tv_page_title_right_btn).performClick();
         Activity rules = Host.next(gifts);
@@ -51,9 +51,5 @@ public class GiftTest {
         assertTrue(Host.texts(rules).contains("兑换说明"));
         int[] lines = {R.id.tv_gift_des_1, R.id.tv_gift_des_2, R.id.tv_gift_des_3, R.id.tv_gift_des_4};
         for (int i = 0; i < lines.length; i++) assertTrue(((TextView) rules.findViewById(lines[i])).getText().toString().startsWith((i + 1) + ". "));
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 }

@@ -30,15 +30,15 @@ public class CourseScreenTest {
     public void chooseSubjectsAndSave() {
         Host.signIn("13900140004", "PAD1404");
         Activity screen = open();
-        assertEquals("全部科目(9)", text(screen, R.id.tv_course_screen_nav_all_title));
-        assertEquals("已选科目(4)", text(screen, R.id.tv_course_screen_nav_selected_title));
+        assertEquals("全部科目(9)", Host.text(screen, R.id.tv_course_screen_nav_all_title));
+        assertEquals("已选科目(4)", Host.text(screen, R.id.tv_course_screen_nav_selected_title));
         screen.findViewById(R.id.rl_course_screen_nav_selected).performClick();
         Host.idle(500);
         assertEquals(List.of("拼音乐园", "绘本故事", "小小画家", "节奏音乐"), names(lists(screen).get(1)));
 
         toggle(screen, "拼音乐园");
         toggle(screen, "绘本故事");
-        assertEquals("已选科目(2)", text(screen, R.id.tv_course_screen_nav_selected_title));
+        assertEquals("已选科目(2)", Host.text(screen, R.id.tv_course_screen_nav_selected_title));
         finish(screen);
         assertEquals("请至少选择3个科目", Host.toast());
         screen.findViewById(R.id.rl_course_screen_nav_all).performClick();
@@ -50,7 +50,7 @@ public class CourseScreenTest {
         assertTrue(screen.isFinishing());
 
         Activity again = open();
-        assertEquals("已选科目(3)", text(again, R.id.tv_course_screen_nav_selected_title));
+        assertEquals("已选科目(3)", Host.text(again, R.id.tv_course_screen_nav_selected_title));
     }
 
     private static Activity open() {
@@ -94,9 +94,5 @@ public class CourseScreenTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

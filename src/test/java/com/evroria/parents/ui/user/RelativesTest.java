@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,8 +36,8 @@ public class RelativesTest {
         RecyclerView list = page.findViewById(R.id.rv_relatives_list);
         assertEquals(View.VISIBLE, page.findViewById(R.id.rl_relatives_added).getVisibility());
         assertEquals(1, list.getChildCount());
-        assertEquals("奶奶", text(list.getChildAt(0), R.id.tv_relatives_item_name));
-        assertEquals("13900149905", text(list.getChildAt(0), R.id.tv_relatives_item_phone));
+        assertEquals("奶奶", Host.text(list.getChildAt(0), R.id.tv_relatives_item_name));
+        assertEquals("13900149905", Host.text(list.getChildAt(0), R.id.tv_relatives_item_phone));
 
         list.getChildAt(0).findViewById(R.id.tv_relatives_item_del).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_ok_view).performClick();
@@ -54,9 +53,5 @@ public class RelativesTest {
         ((EditText) dialog.findViewById(R.id.et_dialog_Phone_view)).setText(phone);
         dialog.findViewById(R.id.btn_dialog_ok_view).performClick();
         Host.idle(1500);
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 }
