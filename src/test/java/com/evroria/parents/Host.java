@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,12 +27,15 @@ import com.evroria.oss.HxConstant;
 import com.evroria.parents.lib.config.Constant;
 import com.evroria.parents.mvvm.viewmodel.UserViewModel;
 import com.evroria.parents.sdk.google.zxing.camera.CameraManager;
+import com.evroria.parents.sdk.mqtt.MqttMsgManager;
+import com.evroria.parents.sdk.mqtt.sdk.HxMqttSDK;
 import com.evroria.parents.ui.user.LoginOtherActivity;
 import com.evroria.parents.server.StandInServer;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import org.eclipse.paho.android.service.MqttService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -77,12 +81,13 @@ public final class Host {
         BaseUrl.BASE_OSS_URL = url;
         BaseUrl.BASE_MQTT_URL = url;
         BaseUrl.API_URL_REPORT = url + "report/#/parentReport?k=";
+        HxConstant.OSS_GET_ENDPOINT_URL = url;
         //以主机名访问：OSS SDK 把数字地址当作 IP 时需要另配 Host
         HxConstant.OSS_ENDPOINT = url.substring(0, url.length() - 1).replace("127.0.0.1", "localhost");
         return server;
     }
 
-    /** 同一 JVM 里前面测试的页面从未销毁，仍订阅着默认 EventBus；ButterKnife 的防连点开关也可能停在关闭；文件目录还指向前一个测试的 */
+    /** 同一 JVM 里前面测试的页面从未销毁，仍订阅着默认 EventBus、连着 MQTT；ButterKnife 的防连点开关也可能停在关闭；文件目录还指向前一个测试的 */
     private static void dropStaticsOfEarlierTests() {
         try {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
@@ -93,6 +98,14 @@ public final class Host {
             click.setBoolean(null, true);
             Constant.ROOT_PATH = application.getExternalFilesDir(null).getAbsolutePath();
             ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));//扫码页的提示音
+            MqttMsgManager.getInstance().stopMqttTokenTimer();
+            HxMqttSDK.getInstance().clearData();
+            MqttMsgManager.getInstance().setConnectStatus(0);
+            //首页启动即连接 MQTT：宿主把 Paho 的 MqttService 交给 bindService
+            Intent mqtt = new Intent().setClassName(application, MqttService.class.getName());
+            MqttService service = Robolectric.buildService(MqttService.class, mqtt).create().get();
+            shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(mqtt,
+                    new ComponentName(application, MqttService.class), service.onBind(mqtt));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -393,7 +393,7 @@ final class Store {
     }
 
     String orderName(Order o) {
-        return o.product.get("goodsName").getAsString() + " " + o.product.get("goodsSpecsName").getAsString();
+        return o.product.get("goodsName").getAsString() + " " + o.product.get("goodsSpecsValue").getAsString() + o.product.get("goodsUnit").getAsString();
     }
 
     Map<String, Object> goodsDetail(Order o) {

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.evroria.parents.R;
 import com.evroria.parents.lib.widgets.PageTitleView;
 import com.view.viewlibrary.widgets.CImageView;
-import com.view.viewlibrary.widgets.CRecyclerView;
 import com.view.viewlibrary.widgets.CTextView;
 
 public abstract class ActivityMonitoringPayBinding extends ViewDataBinding {
@@ -21,9 +20,6 @@ public abstract class ActivityMonitoringPayBinding extends ViewDataBinding {
 
   @NonNull
   public final PageTitleView pageTitleView;
-
-  @NonNull
-  public final CRecyclerView rvMonitoringPayList;
 
   @NonNull
   public final CTextView tvMonitoringDes;
@@ -47,15 +43,13 @@ public abstract class ActivityMonitoringPayBinding extends ViewDataBinding {
   public final CTextView tvMonitoringPayText3;
 
   protected ActivityMonitoringPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CImageView ivMonitoringPayAd, PageTitleView pageTitleView, CRecyclerView rvMonitoringPayList,
-      CTextView tvMonitoringDes,
+      CImageView ivMonitoringPayAd, PageTitleView pageTitleView, CTextView tvMonitoringDes,
       CTextView tvMonitoringPay, CTextView tvMonitoringPayAgreement,
       CTextView tvMonitoringPayMenuAgreement, CTextView tvMonitoringPayText1,
       CTextView tvMonitoringPayText2, CTextView tvMonitoringPayText3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMonitoringPayAd = ivMonitoringPayAd;
     this.pageTitleView = pageTitleView;
-    this.rvMonitoringPayList = rvMonitoringPayList;
     this.tvMonitoringDes = tvMonitoringDes;
     this.tvMonitoringPay = tvMonitoringPay;
     this.tvMonitoringPayAgreement = tvMonitoringPayAgreement;

@@ -29,20 +29,18 @@ public class ActivityMonitoringPayBindingImpl extends ActivityMonitoringPayBindi
         sViewsWithIds.put(R.id.tv_monitoring_pay_text_2, 7);
         sViewsWithIds.put(R.id.tv_monitoring_pay_menu_agreement, 8);
         sViewsWithIds.put(R.id.tv_monitoring_pay_text_3, 9);
-        sViewsWithIds.put(R.id.rv_monitoring_pay_list, 10);
     }
     // views
     @NonNull
     private final CRelativeLayout mboundView0;
 
     public ActivityMonitoringPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityMonitoringPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.view.viewlibrary.widgets.CImageView) bindings[2]
             , (com.evroria.parents.lib.widgets.PageTitleView) bindings[1]
-            , (com.view.viewlibrary.widgets.CRecyclerView) bindings[10]
             , (com.view.viewlibrary.widgets.CTextView) bindings[3]
             , (com.view.viewlibrary.widgets.CTextView) bindings[4]
             , (com.view.viewlibrary.widgets.CTextView) bindings[6]

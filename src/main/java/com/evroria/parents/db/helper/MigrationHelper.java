@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.text.TextUtils;
 
 import com.evroria.parents.db.gen.DaoMaster;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.database.Database;

@@ -570,6 +570,9 @@ public class JniUtils {
             case 1:
                 idStr = "学前班";
                 break;
+            case 4:
+                idStr = "小班";
+                break;
             case 2:
                 idStr = "中班";
                 break;

@@ -2,7 +2,7 @@ package com.evroria.parents.sdk.mqtt;
 
 import android.text.TextUtils;
 
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.proto.HXMessageModel;
 import com.evroria.parents.sdk.mqtt.bean.HxSendMsgBean;
 import com.evroria.parents.sdk.mqtt.sdk.HxMqttSDK;

@@ -1,6 +1,6 @@
 package com.evroria.parents.sdk.mqtt;
 
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.proto.HXMessageModel;
 import com.evroria.parents.ui.message.manager.HxMessageManager;
 import com.google.protobuf.InvalidProtocolBufferException;

@@ -166,7 +166,7 @@ public class SpacePayActivity extends BaseActivity<ActivitySpacePayBinding> {
         }
         productBean = entity.getData();
         ImageLoadUtils.getInstance().loadImage(productBean.getGoodsSpecsImgUrl(), viewDataBinding.ivSpacePayAd, R.color.color_default_bg);
-        viewDataBinding.tvSpacePayDes.setText(StringUtils.concat(productBean.getGoodsName(), " ", productBean.getGoodsSpecsName(),
+        viewDataBinding.tvSpacePayDes.setText(StringUtils.concat(productBean.getGoodsName(), " ", productBean.getGoodsSpecsValue(), productBean.getGoodsUnit(),
                 "，¥ ", AmountUtils.changeF2Y(this, String.valueOf(productBean.getGoodsSpecsPrice())),
                 "，", getResources().getString(R.string.txt_pay_service_time, productBean.getServiceTime(), productBean.getServiceTimeUnitStr())));
     }

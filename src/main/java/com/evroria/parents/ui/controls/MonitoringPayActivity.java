@@ -1,37 +1,25 @@
 package com.evroria.parents.ui.controls;
 
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.evroria.parents.R;
 import com.evroria.parents.databinding.ActivityMonitoringPayBinding;
 import com.evroria.parents.lib.base.activity.BaseActivity;
-import com.evroria.parents.lib.base.view.recyclerview.BaseBindViewHolder;
 import com.evroria.parents.lib.bean.EventBusBean;
-import com.evroria.parents.lib.utils.AmountUtils;
 import com.evroria.parents.lib.utils.ImageLoadUtils;
 import com.evroria.parents.lib.utils.JniUtils;
 import com.evroria.parents.lib.utils.StringUtils;
 import com.evroria.parents.lib.utils.ToastUtils;
 import com.evroria.parents.mvvm.model.MonitoringPayProductBeanEvent;
-import com.evroria.parents.mvvm.model.MonitoringPaySetmealBeanEntity;
 import com.evroria.parents.mvvm.model.PayOrderBeanEntity;
 import com.evroria.parents.mvvm.model.PayOrderVerifyBeanEntity;
 import com.evroria.parents.mvvm.viewmodel.ControlsViewModel;
 import com.evroria.parents.mvvm.viewmodel.PayViewModel;
 import com.evroria.parents.sdk.weixin.WeiXinManager;
-import com.evroria.parents.ui.controls.Itemdration.MonitoringPayListItemDration;
-import com.evroria.parents.ui.controls.adapter.MonitoringPaySetmealListAdapter;
-import com.evroria.parents.ui.home.listener.SimpleOnRecycleItemClickListener;
 import com.view.viewlibrary.utils.StatusBarUtils;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 购买远程看护时长（微信支付，以服务器查询的订单状态为准）
@@ -48,9 +36,6 @@ public class MonitoringPayActivity extends BaseActivity<ActivityMonitoringPayBin
 
     private MonitoringPayProductBeanEvent.DataBean productBean;//看护时长商品
     private PayOrderBeanEntity.DataBean payOrderBean;//当前订单
-
-    private MonitoringPaySetmealListAdapter adapter;
-    private List<MonitoringPaySetmealBeanEntity.DataBean.WeekdaysBean> dataList = new ArrayList<>();
 
     @Override
     public int initStatusBarTextColor() {
@@ -82,13 +67,6 @@ public class MonitoringPayActivity extends BaseActivity<ActivityMonitoringPayBin
         //购买记录
         viewDataBinding.pageTitleView.setButtonViewName(R.string.txt_ceanza_space_payrank);
         viewDataBinding.pageTitleView.setButtonViewByVisible(true);
-
-        viewDataBinding.rvMonitoringPayList.setNestedScrollingEnabled(false);
-        viewDataBinding.rvMonitoringPayList.setHasFixedSize(false);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        viewDataBinding.rvMonitoringPayList.setLayoutManager(linearLayoutManager);
-        viewDataBinding.rvMonitoringPayList.addItemDecoration(new MonitoringPayListItemDration());
     }
 
     @Override
@@ -152,29 +130,8 @@ public class MonitoringPayActivity extends BaseActivity<ActivityMonitoringPayBin
         }
         productBean = entity.getData();
         ImageLoadUtils.getInstance().loadImage(productBean.getGoodsSpecsImgUrl(), viewDataBinding.ivMonitoringPayAd, R.color.color_default_bg);
-        viewDataBinding.tvMonitoringDes.setText(StringUtils.concat(productBean.getGoodsName(), " ", productBean.getGoodsSpecsName(),
+        viewDataBinding.tvMonitoringDes.setText(StringUtils.concat(productBean.getGoodsName(), " ", productBean.getGoodsSpecsValue(), productBean.getGoodsUnit(),
                 "，", getResources().getString(R.string.txt_pay_service_time, productBean.getServiceTime(), productBean.getServiceTimeUnitStr())));
-
-        //套餐
-        MonitoringPaySetmealBeanEntity.DataBean.WeekdaysBean bean = new MonitoringPaySetmealBeanEntity.DataBean.WeekdaysBean();
-        bean.setDaysName(StringUtils.concat(productBean.getGoodsName(), " ", productBean.getGoodsSpecsName()));
-        bean.setPrice(AmountUtils.changeF2Y(this, String.valueOf(productBean.getGoodsSpecsPrice())));
-        dataList.clear();
-        dataList.add(bean);
-        setAdapter();
-    }
-
-    private void setAdapter() {
-        if (adapter == null) {
-            adapter = new MonitoringPaySetmealListAdapter(this, new SimpleOnRecycleItemClickListener<MonitoringPaySetmealBeanEntity.DataBean.WeekdaysBean>() {
-                @Override
-                public void onItemClick(int viewType, BaseBindViewHolder holder, MonitoringPaySetmealBeanEntity.DataBean.WeekdaysBean bean, int position, Bundle extra) {
-                    requestPayOrderDataInfo();
-                }
-            });
-            viewDataBinding.rvMonitoringPayList.setAdapter(adapter);
-        }
-        adapter.setData(dataList);
     }
 
     /*******************************************************下单、微信支付*********************************************************/

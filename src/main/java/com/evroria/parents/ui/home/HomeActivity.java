@@ -128,6 +128,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     @Override
     public void initData() {
         requestUpgradeApk();
+        MqttMsgManager.getInstance().initMqtt();
     }
 
     private void requestPermission() {

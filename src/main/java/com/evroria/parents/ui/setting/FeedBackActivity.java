@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.OnClick;
 
+import com.evroria.oss.HxConstant;
 import com.evroria.oss.HxOssSDK;
 import com.evroria.oss.HxOssUtils;
 import com.evroria.parents.R;
@@ -175,7 +176,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
                 for (int i = 0; i < uploadPicCount; i++) {
                     String prefix = HxOssManager.getInstance().getFileName(feedPicList.get(i).getImgPath());
                     String ossObjectDir = HxOssManager.getInstance().getOSSUploadDirPath(prefix);
-                    hxOssUtils.ossUploadAsyncFile(feedPicList.get(i).getImgPath(), ossObjectDir, "http://file.example/");
+                    hxOssUtils.ossUploadAsyncFile(feedPicList.get(i).getImgPath(), ossObjectDir, HxConstant.OSS_GET_ENDPOINT_URL);
                 }
             }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.evroria.oss.HxConstant;
 import com.evroria.oss.HxOssSDK;
 import com.evroria.oss.HxOssUtils;
 import com.evroria.parents.App;
@@ -350,7 +351,7 @@ public class BabyInfoActivity extends BaseActivity<ActivityBabyinfoBinding>
         }
         String fileKey = HxOssManager.getInstance().getFileName(headPath);
         String uploadDirPath = HxOssManager.getInstance().getOSSUploadDirPath(fileKey);
-        hxOssUtils.ossUploadAsyncFile(headPath, uploadDirPath, "http://file.example/");
+        hxOssUtils.ossUploadAsyncFile(headPath, uploadDirPath, HxConstant.OSS_GET_ENDPOINT_URL);
     }
 
     HxOssUtils.DownUploadCallBack downUploadCallBack = new HxOssUtils.DownUploadCallBack()

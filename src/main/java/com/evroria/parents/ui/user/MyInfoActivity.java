@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
+import com.evroria.oss.HxConstant;
 import com.evroria.oss.HxOssSDK;
 import com.evroria.oss.HxOssUtils;
 import com.evroria.parents.App;
@@ -493,7 +494,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyinfoBinding> {
         }
         String fileName = HxOssManager.getInstance().getFileName(headUrl);
         String ossUploadDirPath = HxOssManager.getInstance().getOSSUploadDirPath(fileName);
-        hxOssUtils.ossUploadAsyncFile(headUrl, ossUploadDirPath, "http://file.example/");
+        hxOssUtils.ossUploadAsyncFile(headUrl, ossUploadDirPath, HxConstant.OSS_GET_ENDPOINT_URL);
     }
 
     /**

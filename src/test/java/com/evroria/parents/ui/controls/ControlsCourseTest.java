@@ -41,7 +41,9 @@ public class ControlsCourseTest {
         assertEquals("添加", ((TextView) apps.getChildAt(1).findViewById(R.id.tv_learn_item_submit)).getText().toString());
         apps.getChildAt(1).findViewById(R.id.tv_learn_item_submit).performClick();
         Dialog hint = ShadowDialog.getLatestDialog();
-        assertEquals("确定将该课程添加到学习机吗？", ((TextView) hint.findViewById(R.id.tv_dialog_content_view)).getText().toString());
+        assertEquals("是否每周重复该课程？", Host.text(hint.getWindow().getDecorView(), R.id.tv_dialog_content_view));
+        assertEquals("否", Host.text(hint.getWindow().getDecorView(), R.id.btn_dialog_cancel_view));
+        assertEquals("是", Host.text(hint.getWindow().getDecorView(), R.id.btn_dialog_ok_view));
         hint.findViewById(R.id.btn_dialog_ok_view).performClick();
         Host.idle(1500);
         assertEquals("已添加", ((TextView) apps.getChildAt(0).findViewById(R.id.tv_learn_item_tag)).getText().toString());

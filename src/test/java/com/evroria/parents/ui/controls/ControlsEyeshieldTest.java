@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 护眼护脑：拖动可用时段、选择连续使用 30 分钟和休息间隔 40 分钟，保存后重新打开仍显示保存的设置 */
+/** 护眼护脑：拖动可用时段（游标停在整点、两端至少相隔一小时）、选择连续使用 30 分钟和休息间隔 40 分钟，保存后重新打开仍显示保存的设置 */
 @RunWith(RobolectricTestRunner.class)
 public class ControlsEyeshieldTest {
 
@@ -33,7 +33,9 @@ public class ControlsEyeshieldTest {
         View seek = home.findViewById(R.id.sb_controls_eyeshield_dragView);
         drag(seek, 0, 8);
         assertEquals("设置成功", Host.toast());
-        drag(seek, 24, 20);
+        drag(seek, 24, 19.6f);
+        drag(seek, 8, 23);
+        assertEquals("设置成功", Host.toast());
         home.findViewById(R.id.tv_controls_eyeshield_time_two_30).performClick();
         Host.idle(1000);
         home.findViewById(R.id.tv_controls_eyeshield_time_three_40).performClick();
@@ -44,14 +46,14 @@ public class ControlsEyeshieldTest {
         again.findViewById(R.id.rl_home_nav_controls).performClick();
         Host.idle(1000);
         ControlsEyeshieldBeanEntity.DataBean cached = JSON.parseObject(App.getControlsEyeData(), ControlsEyeshieldBeanEntity.class).getData();
-        assertEquals(8, cached.getUseLimitStartTime());
+        assertEquals(19, cached.getUseLimitStartTime());
         assertEquals(20, cached.getUseLimitEndTime());
         assertEquals(1800, cached.getEyeProtectTime());
         assertEquals(2400, cached.getRestInterval());
         View seekAgain = again.findViewById(R.id.sb_controls_eyeshield_dragView);
         assertFalse(touch(seekAgain, MotionEvent.ACTION_DOWN, 0));
         assertFalse(touch(seekAgain, MotionEvent.ACTION_DOWN, 24));
-        assertTrue(touch(seekAgain, MotionEvent.ACTION_DOWN, 8) && touch(seekAgain, MotionEvent.ACTION_UP, 8));
+        assertTrue(touch(seekAgain, MotionEvent.ACTION_DOWN, 19) && touch(seekAgain, MotionEvent.ACTION_UP, 19));
         assertTrue(focused(again, R.id.iv_controls_eyeshield_time_two_30_pic));
         assertFalse(focused(again, R.id.iv_controls_eyeshield_time_two_60_pic));
         assertTrue(focused(again, R.id.iv_controls_eyeshield_time_three_40_pic));

@@ -11,9 +11,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.evroria.parents.Host;
 import com.evroria.parents.R;
@@ -48,12 +45,10 @@ public class MonitoringPayTest {
         monitoring.findViewById(R.id.tv_monitoring_pay).performClick();
         Activity pay = Host.next(monitoring);
         assertEquals("远程看护时长 600分钟，有效期1月", Host.text(pay, R.id.tv_monitoring_des));
-        View item = ((RecyclerView) pay.findViewById(R.id.rv_monitoring_pay_list)).getChildAt(0);
-        assertEquals("¥ 29.00", Host.text(item, R.id.tv_pay_setmeal_item_price));
         pay.findViewById(R.id.tv_monitoring_pay_agreement).performClick();
         assertTrue(Host.texts(Host.next(pay)).contains("学情卡监测时长协议"));
 
-        item.findViewById(R.id.tv_pay_setmeal_item_buy).performClick();
+        pay.findViewById(R.id.tv_monitoring_pay).performClick();
         Host.idle(1500);
         Intent toWeChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());

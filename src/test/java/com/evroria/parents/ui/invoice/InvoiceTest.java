@@ -55,6 +55,7 @@ public class InvoiceTest {
         Activity order = open(open(rank, R.id.tv_page_title_right_btn), R.id.tv_invoice_menu_ordey);
         click(order.findViewById(R.id.tv_page_title_right_btn));
         assertEquals("请至少选择一个订单", Host.toast());
+        assertEquals("日记云空间5G", ((TextView) item(order, R.id.rv_invoice_order_list, 0, R.id.tv_invoice_order_item_name)).getText().toString());
         click(item(order, R.id.rv_invoice_order_list, 0, R.id.iv_invoice_order_item_select));
         Activity info = open(order, R.id.tv_page_title_right_btn);
         assertTrue(Host.texts(info).contains("总金额：99.00¥"));

@@ -1,10 +1,12 @@
 package com.evroria.parents.ui.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,16 +29,22 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
 
-    // 关于我们：版本号、检查更新弹出升级说明、用户协议页、联系我们网页；联系我们静态页
+    // 关于我们：版本号、检查更新按首页缓存的升级数据弹出升级说明、用户协议页、联系我们网页；联系我们静态页
     @Test
     public void versionUpdateAgreementAndContact() {
         Host.signIn("13900140011", "PAD1411");
+        Dialog fromHome = ShadowDialog.getLatestDialog();
+        fromHome.findViewById(R.id.btn_dialog_ok_view).performClick();//首页的升级弹窗：立即更新，升级数据存入缓存
+        Host.idle(1000);
         Activity about = Host.start(new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class));
         assertEquals("v 1.0.14", ((TextView) about.findViewById(R.id.tv_about_versions)).getText().toString());
 
         about.findViewById(R.id.rl_about_versions).performClick();
         Host.idle(300);
-        List<String> dialog = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        Dialog upgrade = ShadowDialog.getLatestDialog();
+        assertNotSame(fromHome, upgrade);
+        assertTrue(upgrade.isShowing());
+        List<String> dialog = texts(upgrade.getWindow().getDecorView());
         assertTrue(dialog.toString(), dialog.stream().anyMatch(t -> t.contains("成长日记支持按月浏览")));
 
         about.findViewById(R.id.rl_about_agreement).performClick();

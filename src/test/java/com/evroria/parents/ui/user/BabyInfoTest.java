@@ -16,12 +16,14 @@ import com.evroria.parents.App;
 import com.evroria.parents.Host;
 import com.evroria.parents.R;
 import com.evroria.parents.lib.utils.PhotoUtils;
+import com.evroria.parents.mvvm.viewmodel.UserViewModel;
 import com.evroria.parents.sdk.google.zxing.activity.CaptureActivity;
 import com.evroria.parents.server.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,7 +60,6 @@ public class BabyInfoTest {
         File photo = photo(new File(baby.getCacheDir(), "baby_head.jpg"));
         shadowOf(baby).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Host.idle(3000);
-        assertEquals(200, get(server.baseUrl() + "src/baby_head.jpg"));
 
         ((EditText) baby.findViewById(R.id.et_babyinfo_name)).setText("小花");
         Host.pickFirst(baby, R.id.rl_babyinfo_parent);
@@ -78,6 +79,12 @@ public class BabyInfoTest {
         Host.idle(1500);
         assertEquals("宝贝信息保存成功", Host.toast());
         assertTrue(App.isUserInfoAll());
+        UserViewModel user = new UserViewModel(RuntimeEnvironment.getApplication());
+        user.requestUserInfoDataInfo();
+        Host.idle(1000);
+        String avatar = user.getUserLiveData().getValue().getData().getUserPortraitUrl();
+        assertEquals(server.baseUrl() + "src/baby_head.jpg", avatar);
+        assertEquals(200, get(avatar));
         assertEquals(CaptureActivity.class, Host.next(baby).getClass());
     }
 

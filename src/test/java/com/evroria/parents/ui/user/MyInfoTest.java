@@ -53,7 +53,7 @@ public class MyInfoTest {
         Host.idle(3000);
         pick(my, R.id.rl_myinfo_sex, 0, 1);
         pick(my, R.id.rl_myinfo_birthday, 0, 2017 - 1900);
-        pick(my, R.id.rl_myinfo_education, 0, 3);
+        pick(my, R.id.rl_myinfo_education, 0, 1);
         pick(my, R.id.rl_myinfo_city, 2, 2);
         Host.idle(1000);
         pick(my, R.id.rl_myinfo_school, 0, 1);
@@ -62,7 +62,7 @@ public class MyInfoTest {
         assertEquals("请至少选择一项兴趣爱好", Host.toast());
         clickText(my, "数学");
         List<String> texts = Host.texts(my);
-        for (String t : new String[]{"女", "大班", "北京市 北京市 朝阳区", "朝阳区小星星幼儿园"}) assertTrue(t, texts.contains(t));
+        for (String t : new String[]{"女", "小班", "北京市 北京市 朝阳区", "朝阳区小星星幼儿园"}) assertTrue(t, texts.contains(t));
 
         save(my);
         Host.idle(1500);
@@ -73,7 +73,7 @@ public class MyInfoTest {
         Activity again = openMyInfo(home);
         UserInfoBeanEntity shown = (UserInfoBeanEntity) again.getIntent().getBundleExtra("activity_bundle_extra").getSerializable("bundle_data");
         assertTrue(shown.getData().getUserPortraitUrl().endsWith("src/head.jpg"));
-        assertTrue(Host.texts(again).containsAll(List.of("小红", "女", "大班", "朝阳区小星星幼儿园")));
+        assertTrue(Host.texts(again).containsAll(List.of("小红", "女", "小班", "朝阳区小星星幼儿园")));
         assertTrue(((TextView) again.findViewById(R.id.tv_myinfo_birthday)).getText().toString().startsWith("2017-"));
     }
 

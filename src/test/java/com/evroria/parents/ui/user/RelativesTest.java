@@ -31,12 +31,12 @@ public class RelativesTest {
 
         add(page, R.id.tv_relatives_select_tag_3, "1390014");
         assertEquals("请输入正确的手机号码", Host.toast());
-        add(page, R.id.tv_relatives_select_tag_3, "13900149905");
+        add(page, R.id.tv_relatives_select_tag_6, "13900149905");
         assertEquals("添加成功", Host.toast());
         RecyclerView list = page.findViewById(R.id.rv_relatives_list);
         assertEquals(View.VISIBLE, page.findViewById(R.id.rl_relatives_added).getVisibility());
         assertEquals(1, list.getChildCount());
-        assertEquals("奶奶", Host.text(list.getChildAt(0), R.id.tv_relatives_item_name));
+        assertEquals("其他", Host.text(list.getChildAt(0), R.id.tv_relatives_item_name));
         assertEquals("13900149905", Host.text(list.getChildAt(0), R.id.tv_relatives_item_phone));
 
         list.getChildAt(0).findViewById(R.id.tv_relatives_item_del).performClick();

@@ -12,7 +12,7 @@ import android.view.View;
 import com.evroria.parents.R;
 
 /**
- * 双向拖动条：左右两个游标在 [rsb_min, rsb_max] 范围内选择一个区间
+ * 双向拖动条：左右两个游标在 [rsb_min, rsb_max] 范围内按整数步长选择一个区间，两个游标至少相隔一步
  */
 public class RangeSeekBar extends View {
 
@@ -180,11 +180,11 @@ public class RangeSeekBar extends View {
                 if (touchThumb == 0) {
                     return false;
                 }
-                float value = xToValue(x);
+                float value = Math.round(xToValue(x));
                 if (touchThumb == 1) {
-                    leftValue = Math.min(value, rightValue);
+                    leftValue = Math.min(value, rightValue - 1);
                 } else {
-                    rightValue = Math.max(value, leftValue);
+                    rightValue = Math.max(value, leftValue + 1);
                 }
                 invalidate();
                 if (onRangeChangedListener != null) {

@@ -2,7 +2,7 @@ package com.evroria.parents.sdk.umeng.utils;
 
 import android.content.Context;
 
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 
 import java.util.Map;
 

@@ -4,7 +4,7 @@ import com.evroria.oss.HxOssSDK;
 import com.evroria.oss.HxOssUtils;
 import com.evroria.parents.App;
 import com.evroria.parents.db.entity.DBDownloadCeanzaBean;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 
 /**
  * 成长日记视频下载管理类：下载进度、下载完成后更新下载表

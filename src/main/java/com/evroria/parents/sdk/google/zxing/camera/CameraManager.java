@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.SurfaceHolder;
 
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.google.zxing.PlanarYUVLuminanceSource;
 
 import java.io.IOException;

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.evroria.parents.R;
-import com.evroria.parents.lib.utils.LogUtils;
+import com.evroria.oss.utils.LogUtils;
 import com.evroria.parents.sdk.google.zxing.activity.CaptureActivity;
 import com.evroria.parents.sdk.google.zxing.camera.CameraManager;
 import com.google.zxing.BarcodeFormat;
