@@ -41,9 +41,7 @@ public class ControlsUnlockTest {
         pad.subscribe("hx/pad/PAD1301", 1, (topic, msg) -> received.add(HXMessageModel.HXMessage.parseFrom(msg.getPayload())));
         waitFor(() -> MqttMsgManager.getInstance().isConnected());
         Host.idle(1000);
-        byte[] first = HXMessageModel.HXMessage.newBuilder().setSeq("1").setType(HXMessageModel.PackageType.TEXT)
-                .setFrom("PAD1301").setContent("5").build().toByteArray();
-        pad.publish("hx/device/PAD1301/parent", first, 1, false);
+        padSays("1", "5");
         waitFor(() -> !messages().isEmpty());
         assertEquals("文本消息：5", messages().get(0).getMsgDesc());
 
@@ -56,12 +54,15 @@ public class ControlsUnlockTest {
         assertEquals(HXMessageModel.PackageType.TEXT, unlock.getType());
         assertEquals("hx/pad/PAD1301", unlock.getTo());
 
-        byte[] reply = HXMessageModel.HXMessage.newBuilder().setSeq("2").setType(HXMessageModel.PackageType.TEXT)
-                .setFrom("PAD1301").setContent("7").build().toByteArray();
-        pad.publish("hx/device/PAD1301/parent", reply, 1, false);
+        padSays("2", "7");
         waitFor(() -> messages().size() == 2);
         DBMessageBean stored = messages().stream().filter(m -> m.getMsgType() == 7).findFirst().get();
         assertEquals("文本消息：7", stored.getMsgDesc());
+    }
+
+    private void padSays(String seq, String content) throws Exception {
+        pad.publish("hx/device/PAD1301/parent", HXMessageModel.HXMessage.newBuilder().setSeq(seq).setType(HXMessageModel.PackageType.TEXT)
+                .setFrom("PAD1301").setContent(content).build().toByteArray(), 1, false);
     }
 
     @After
