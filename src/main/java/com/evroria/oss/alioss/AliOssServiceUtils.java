@@ -251,7 +251,7 @@ public class AliOssServiceUtils implements HxOssUtils ,HxOssUtils.DownUploadCall
         }
         try {
             ObjectMetadata meta = new ObjectMetadata();
-            meta.setHeader("x-oss-object-acl", "public-read-write");
+            meta.setHeader("x-oss-object-acl", "public-read");
             MultipartUploadRequest requestPut = new MultipartUploadRequest(HxConstant.BUCKET_NAME, fileName, url,meta);
             //设置每个分片的大小
             requestPut.setPartSize(1024*1024);
@@ -387,9 +387,15 @@ public class AliOssServiceUtils implements HxOssUtils ,HxOssUtils.DownUploadCall
                         while (readLength < contentLength){
                             try{
                                 int bytesRead = result.getObjectContent().read(buffer,readLength,buffer.length - readLength);
+                                if (bytesRead < 0) {
+                                    onError(fileName,"stream ended before content length");
+                                    return;
+                                }
                                 readLength += bytesRead;
                             }catch (Exception e){
                                 OSSLog.logInfo(e.toString());
+                                onError(fileName,e.toString());
+                                return;
                             }
                         }
                         try {
@@ -398,6 +404,8 @@ public class AliOssServiceUtils implements HxOssUtils ,HxOssUtils.DownUploadCall
                             fout.close();
                         } catch (Exception e){
                             OSSLog.logInfo(e.toString());
+                            onError(fileName,e.toString());
+                            return;
                         }
                     onComplete(fileName,url);
                 }
@@ -438,6 +446,7 @@ public class AliOssServiceUtils implements HxOssUtils ,HxOssUtils.DownUploadCall
                     FileChannel fileChannel = null;
                     int bufferSize = 1024*1024;
                     long fileSize = -1;
+                    boolean failed = false;
                     try {
                         LogUtils.i(TAG,"downloadStreamAsyncFile ——> onSuccess");
                         long downloadEndTime = System.currentTimeMillis();
@@ -456,6 +465,7 @@ public class AliOssServiceUtils implements HxOssUtils ,HxOssUtils.DownUploadCall
 
                     } catch (IOException e) {
                         LogUtils.e(TAG,"downloadStreamAsyncFile —— > error  = "+e.toString());
+                        failed = true;
                         onError(fileName,e.toString());
 
                     } finally {
@@ -469,7 +479,9 @@ public class AliOssServiceUtils implements HxOssUtils ,HxOssUtils.DownUploadCall
                             if (accessFile != null) {
                                 accessFile.close();
                             }
-                            onComplete(fileName,fileSavePath);
+                            if (!failed) {
+                                onComplete(fileName,fileSavePath);
+                            }
                         } catch (IOException e) {
                             onError(fileName,e.toString());
                         } catch (Exception e) {
