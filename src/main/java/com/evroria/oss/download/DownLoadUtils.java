@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
+import java.net.HttpURLConnection;
 import java.net.SocketException;
 import java.net.UnknownHostException;
 import java.util.Map;
@@ -84,7 +85,7 @@ public class DownLoadUtils implements HxOssUtils ,HxOssUtils.DownUploadCallBack 
             if (okHttpClient == null){
                 okHttpClient = new OkHttpClient();
                 // 设置okhttp请求延时时间
-                okHttpClient.newBuilder()
+                okHttpClient = okHttpClient.newBuilder()
                         .connectTimeout(60*3, TimeUnit.SECONDS)
                         .writeTimeout(60*3, TimeUnit.SECONDS)
                         .readTimeout(60*3, TimeUnit.SECONDS)
@@ -134,7 +135,7 @@ public class DownLoadUtils implements HxOssUtils ,HxOssUtils.DownUploadCallBack 
                 Set<String> set = bodyMap.keySet();
                 for (String key : set) {
                     if (bodyMap.get(key) != null) {
-                        builder.add(key, (String) bodyMap.get(key));
+                        builder.add(key, String.valueOf(bodyMap.get(key)));
                     }
                 }
             }
@@ -153,6 +154,7 @@ public class DownLoadUtils implements HxOssUtils ,HxOssUtils.DownUploadCallBack 
                 @Override
                 public void onFailure(Call call, IOException e) {
                     LogUtils.e(TAG, "okhttp request failed, error：" + e);
+                    if (call.isCanceled()) {return;}
                     onError(getDownLoadFileName(), "okhttp 获取数据失败");
                 }
 
@@ -168,6 +170,10 @@ public class DownLoadUtils implements HxOssUtils ,HxOssUtils.DownUploadCallBack 
                                 LogUtils.e(TAG, "okhttp 获取数据失败：" + errorInfo);
                                 onError(getDownLoadFileName(), "okhttp 获取数据失败：" + errorInfo);
                             }else {
+                                if (readLength != 0 && response.code() != HttpURLConnection.HTTP_PARTIAL) {
+                                    // 服务器未按断点返回，从头写入
+                                    readLength = 0;
+                                }
                                 writeFiles(response.body());
                             }
                         }
@@ -178,6 +184,7 @@ public class DownLoadUtils implements HxOssUtils ,HxOssUtils.DownUploadCallBack 
             });
         }catch (Exception e){
             LogUtils.e(TAG, "okhttp 获取数据失败：" + e);
+            onError(getDownLoadFileName(), "okhttp 获取数据失败：" + e);
         }
     }
 
@@ -307,7 +314,11 @@ public class DownLoadUtils implements HxOssUtils ,HxOssUtils.DownUploadCallBack 
                 //关闭流
                 if (is != null) is.close();
                 randomAccessFile.close();
-                onComplete(downloadBean.getFileName(),downloadBean.getFileSavePath());
+                if (downloadBean.getState() != DownState.PAUSE
+                        && downloadBean.getState() != DownState.ERROR
+                        && downloadBean.getState() != DownState.STOP) {
+                    onComplete(downloadBean.getFileName(),downloadBean.getFileSavePath());
+                }
             }
 
 
@@ -315,6 +326,7 @@ public class DownLoadUtils implements HxOssUtils ,HxOssUtils.DownUploadCallBack 
         } catch (IOException ex) {
             //下载失败回调
             LogUtils.e(TAG,"下载失败："+ex);
+            onError(getDownLoadFileName(),"下载失败");
         }
     }
 
