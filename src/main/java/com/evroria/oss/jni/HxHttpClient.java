@@ -40,7 +40,7 @@ public class HxHttpClient {
                     .readTimeout(180, TimeUnit.SECONDS)
                     .retryOnConnectionFailure(true)
                     .addInterceptor(RetrofitInterceptorHelper.getLogInterceptor());
-            builder.build();
+            okHttpClient = builder.build();
         } catch (Exception e) {
         }
     }
@@ -121,7 +121,7 @@ public class HxHttpClient {
                     Object key = iterator.next();
                     String keyStr = key.toString();
                     if (bodyMap.get(keyStr) != null) {
-                        formBuilder.add(keyStr, (String) bodyMap.get(keyStr));
+                        formBuilder.add(keyStr, String.valueOf(bodyMap.get(keyStr)));
                     }
                 }
 
