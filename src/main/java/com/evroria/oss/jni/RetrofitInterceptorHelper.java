@@ -25,6 +25,7 @@ public class RetrofitInterceptorHelper {
                 int tryCount = 5;
                 while (!response.isSuccessful() && tryCount < 10) {
                     tryCount++;
+                    response.close();
                     response = chain.proceed(request);
                 }
                 return response;
