@@ -131,10 +131,7 @@ public class FileUtils {
             if (file.renameTo(fileNewName)) {
                 return fileNewName;
             } else {
-                if(file.delete())
-                    Log.i(TAG, "delfile OK : " + strFileName);
-                else
-                    Log.i(TAG, "delfile ERROR : " + strFileName);
+                Log.i(TAG, "rename ERROR : " + strFileName);
                 return null;
             }
         } else {
