@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.TrafficStats;
-import android.telephony.TelephonyManager;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -33,10 +32,9 @@ public class NetWorkUtils {
 	public static boolean isWifiEnabled(Context mContext) {
 		ConnectivityManager conMan = (ConnectivityManager) mContext
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		TelephonyManager mTelephonyManager = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
 
-		return ((conMan.getActiveNetworkInfo() != null) && (conMan.getActiveNetworkInfo().getState() == NetworkInfo.State.CONNECTED)) ||
-				(mTelephonyManager.getNetworkType() == TelephonyManager.NETWORK_TYPE_UMTS);
+		return ((conMan.getActiveNetworkInfo() != null) && (conMan.getActiveNetworkInfo().getState() == NetworkInfo.State.CONNECTED)) &&
+				(conMan.getActiveNetworkInfo().getType() == ConnectivityManager.TYPE_WIFI);
 	}
 
 	public static boolean isWifiConnection(Context context) {
