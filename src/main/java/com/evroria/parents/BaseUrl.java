@@ -14,7 +14,7 @@ public class BaseUrl {
     public static       String BASE_OSS_URL_2 = "https://api.eduapp.example/";
     public static String BASE_MQTT_URL_2 = "https://api.eduapp.example/";
     public static String API_URL_REPORT_1          = "http://h5.test.eduapp.example/#/parentReport?k=";
-    public static String API_URL_REPORT_2          = "http://h5.eduapp.example/#/parentReport?k=";
+    public static String API_URL_REPORT_2          = "https://h5.eduapp.example/#/parentReport?k=";
 
     public static       String BASE_URL     = BaseConfig.isDebug ? BASE_URL_1 : BASE_URL_2;
     public static       String BASE_OSS_URL = BASE_OSS_URL_2;
