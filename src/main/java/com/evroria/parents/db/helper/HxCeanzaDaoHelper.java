@@ -27,7 +27,13 @@ public class HxCeanzaDaoHelper extends DaoHelper {
                     " ORDER BY DIARY_CREATE_TIME DESC";
             Cursor cursor = manager.getDaoSession().getDatabase().rawQuery(allYearMonthSql,
                     new String[]{String.valueOf(userId)});
-            return getCeanzaAllYearMonth(cursor);
+            try {
+                return getCeanzaAllYearMonth(cursor);
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
