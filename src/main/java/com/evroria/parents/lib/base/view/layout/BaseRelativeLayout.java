@@ -2,6 +2,7 @@ package com.evroria.parents.lib.base.view.layout;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
@@ -29,7 +30,11 @@ public abstract class BaseRelativeLayout<B extends ViewDataBinding> extends CRel
     }
 
     private void init(Context context) {
-        activity = (Activity) context;
+        Context base = context;
+        while (!(base instanceof Activity) && base instanceof ContextWrapper) {
+            base = ((ContextWrapper) base).getBaseContext();
+        }
+        activity = base instanceof Activity ? (Activity) base : null;
         this.context = context;
         if (isInEditMode()) {
             return;
