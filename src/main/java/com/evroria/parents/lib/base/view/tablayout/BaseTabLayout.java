@@ -122,7 +122,7 @@ public abstract class BaseTabLayout extends CHorizontalScrollView implements Vie
         }
 
         //dataList
-        if (dataList != null && dataList.size() > 0) {
+        if (dataList != null && dataList.size() > 0 && dataList != objects) {
             dataList.clear();
         }
 
@@ -151,6 +151,8 @@ public abstract class BaseTabLayout extends CHorizontalScrollView implements Vie
         if (tabLinearLayout == null) {
             return;
         }
+
+        tabLinearLayout.removeAllViews();
 
         for (int i = 0; i < dataList.size(); i++) {
             View tabChildView = viewList.get(i);
@@ -236,7 +238,7 @@ public abstract class BaseTabLayout extends CHorizontalScrollView implements Vie
             return;
         }
 
-        if (position == -1) {
+        if (position == -1 || position >= viewList.size()) {
             tabOldSelectedPosition = 0;
         } else {
             tabOldSelectedPosition = position;
