@@ -64,6 +64,7 @@ public class RestDataSourceTest {
                         handleFailure(message, listener);
                     }
                 } catch (IOException e) {
+                    handleFailure(e.getMessage(), listener);
                 }
             }
         });
