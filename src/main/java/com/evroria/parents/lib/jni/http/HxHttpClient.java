@@ -164,7 +164,7 @@ public class HxHttpClient {
                     if (param.get(requestKey) != null) {
                         builder.add(
                                 String.valueOf(requestKey),
-                                (String) (param.get(requestKey))
+                                String.valueOf(param.get(requestKey))
                         );
                     }
                 }
