@@ -28,6 +28,7 @@ public class RetrofitInterceptorHelper {
                 Request request = chain.request();
                 Response proceed = chain.proceed(request);
                 while (!proceed.isSuccessful() && retryNum < 10) {
+                    proceed.close();
                     proceed = chain.proceed(request);
                     retryNum++;
                 }
