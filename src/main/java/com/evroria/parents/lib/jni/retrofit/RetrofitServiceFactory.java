@@ -27,7 +27,8 @@ public class RetrofitServiceFactory {
      */
     public static Object getApiService(String url, Class tClass) {
         synchronized (monitor) {
-            Object t = apiServiceMap.get(url);
+            String key = url + "|" + tClass.getName();
+            Object t = apiServiceMap.get(key);
             if (t == null) {
                 initOkHttpClient();
                 Retrofit retrofit = new Retrofit.Builder()
@@ -37,7 +38,7 @@ public class RetrofitServiceFactory {
                         .addConverterFactory(GsonConverterFactory.create()).build();
 
                 t = retrofit.create(tClass);
-                apiServiceMap.put(url, t);
+                apiServiceMap.put(key, t);
             }
             return t;
         }
