@@ -43,10 +43,12 @@ public class SpringUtil {
     public static void setTranslationY(View view, float fromY) {
 
         Spring spring = springSystem.createSpring();
+        spring.addListener(new Performer(view, View.TRANSLATION_Y));
 
         spring.setVelocity(0);
         view.setTranslationY(fromY);
-        spring.setEndValue(1);
+        spring.setCurrentValue(fromY);
+        spring.setEndValue(0);
     }
 
 
