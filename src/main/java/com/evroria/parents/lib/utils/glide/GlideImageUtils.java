@@ -222,7 +222,7 @@ public class GlideImageUtils {
       GlideCornersTransform glideCornersTransform = new GlideCornersTransform(cornerSize);
       glideCornersTransform.setNeedCorner(topLeft, topRight, bottomRight, bottomLeft);
       GlideOptions glideOption =
-          glideOptions.placeholder(defaultImgRes).transform(glideCornersTransform);
+          glideOptions.clone().placeholder(defaultImgRes).transform(glideCornersTransform);
       GlideApp.with(App.getContext())
           .asBitmap()
           .skipMemoryCache(false)
@@ -245,7 +245,7 @@ public class GlideImageUtils {
       GlideCornersTransform glideCornersTransform = new GlideCornersTransform(cornerSize);
       glideCornersTransform.setNeedCorner(topLeft, topRight, bottomRight, bottomLeft);
       GlideOptions glideOption =
-          glideOptions.placeholder(defaultImgRes).transform(glideCornersTransform);
+          glideOptions.clone().placeholder(defaultImgRes).transform(glideCornersTransform);
       GlideApp.with(App.getContext())
           .asBitmap()
           .skipMemoryCache(false)
@@ -264,7 +264,7 @@ public class GlideImageUtils {
       GlideCornersTransform glideCornersTransform = new GlideCornersTransform(cornerSize);
       glideCornersTransform.setNeedCorner(topLeft, topRight, bottomRight, bottomLeft);
       GlideOptions glideOption =
-          glideOptions.placeholder(defaultImgRes).transform(glideCornersTransform);
+          glideOptions.clone().placeholder(defaultImgRes).transform(glideCornersTransform);
       GlideApp.with(App.getContext())
           .asBitmap()
           .skipMemoryCache(false)
@@ -288,8 +288,8 @@ public class GlideImageUtils {
       requestOptions.frame(1000000);
       requestOptions.centerCrop();
       GlideApp.with(mContext)
-          .setDefaultRequestOptions(requestOptions)
           .load(url)
+          .apply(requestOptions)
           .placeholder(defaultImgRes)
           .error(defaultImgRes)
           .centerCrop()

@@ -57,4 +57,10 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     public GlideOptions apply(@NonNull BaseRequestOptions<?> options) {
         return (GlideOptions) super.apply(options);
     }
+
+    @Override
+    @CheckResult
+    public GlideOptions clone() {
+        return (GlideOptions) super.clone();
+    }
 }
