@@ -48,7 +48,7 @@ public class AuthCodeView extends CRelativeLayout implements View.OnFocusChangeL
     }
 
     private void init(Context context) {
-        activity = (Activity) context;
+        activity = context instanceof Activity ? (Activity) context : null;
         this.mContext = context;
         if (isInEditMode()) {
             return;

@@ -30,7 +30,7 @@ public class LoginTitleView extends CRelativeLayout {
     }
 
     private void init(Context context) {
-        activity = (Activity) context;
+        activity = context instanceof Activity ? (Activity) context : null;
         this.mContext = context;
         if (isInEditMode()) {
             return;

@@ -47,7 +47,7 @@ public class PageTitleView extends CRelativeLayout implements View.OnClickListen
 
 
     private void init(Context context) {
-        activity = (Activity) context;
+        activity = context instanceof Activity ? (Activity) context : null;
         this.mContext = context;
         if (isInEditMode()) {
             return;

@@ -36,7 +36,7 @@ public class ReportWebView extends WebView {
     }
 
     private void init(Context context) {
-        this.activity = (Activity) context;
+        this.activity = context instanceof Activity ? (Activity) context : null;
         this.mContext = context;
         // 如果在AS中使用了该View的话，直接返回避免崩溃
         if (isInEditMode()) {
