@@ -90,7 +90,7 @@ public class PageTitleView extends CRelativeLayout implements View.OnClickListen
             if (isFinish) {
                 activity.finish();
             }
-        } else if (viewId == R.id.tv_page_title_right_btn) {
+        } else if (viewId == R.id.tv_page_title_right_btn || viewId == R.id.iv_page_title_right_icon) {
             if (buttonViewClickListener != null) {
                 buttonViewClickListener.onButtonClick();
             }
