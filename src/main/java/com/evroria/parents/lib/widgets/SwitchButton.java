@@ -317,8 +317,9 @@ public class SwitchButton extends CView {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 return true;
-            case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                break;
+            case MotionEvent.ACTION_UP:
                 sAnim = 1;
                 //改变打开/关闭的状态
                 isOn = !isOn;
@@ -388,6 +389,7 @@ public class SwitchButton extends CView {
 
     public void setOn(boolean on) {
         isOn = on;
+        invalidate();
     }
 
     public void setOnSwitchClickListener(OnSwitchClickListener onSwitchClickListener) {
