@@ -234,7 +234,7 @@ public class AreaManager {
 
         List<Object> mAreaList = new ArrayList<>();
 
-        if (areaValue.indexOf(" ") != -1) {
+        if (areaValue.indexOf(",") != -1) {
             String[] areas = areaValue.split(",");
             for (int i = 0; i < areas.length; i++) {
                 mAreaList.add(areas[i]);
