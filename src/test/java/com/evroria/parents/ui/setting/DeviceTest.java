@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import com.evroria.parents.Host;
 import com.evroria.parents.R;
 import com.evroria.parents.sdk.google.zxing.activity.CaptureActivity;
 import com.evroria.parents.sdk.mqtt.HxSendMessageHandler;
+import com.evroria.parents.ui.user.BindResultActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,9 +57,9 @@ public class DeviceTest {
         assertEquals("小明的学习机", ((EditText) open().get().findViewById(R.id.et_device_name)).getText().toString());
     }
 
-    // 解绑：未勾选免责声明有提示；勾选后解绑，清除会话并打开扫码页重新绑定
+    // 解绑：未勾选免责声明有提示；勾选后解绑，清除会话并打开扫码页重新绑定；扫码页关闭时留下它打开的绑定结果页
     @Test
-    public void unbindNeedsDisclaimerThenClearsSession() {
+    public void unbindNeedsDisclaimerThenClearsSession() throws Exception {
         Host.signIn("13900140007", "PAD1407");
         DeviceActivity device = open().get();
         device.findViewById(R.id.rl_device_unbind).performClick();
@@ -76,6 +78,13 @@ public class DeviceTest {
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
         assertEquals("open_device_page", scan.getBundleExtra("activity_bundle_extra").getString("bundle_value"));
         assertTrue(device.isFinishing());
+
+        ActivityController<CaptureActivity> capture = Robolectric.buildActivity(CaptureActivity.class, scan).setup();
+        Host.showQr(capture.get(), "http://127.0.0.1/pad/bind?id=PAD1407");
+        Activity result = Host.next(capture.get());
+        assertEquals(BindResultActivity.class, result.getClass());
+        capture.pause().stop().destroy();
+        assertFalse(result.isFinishing());
     }
 
     private static ActivityController<DeviceActivity> open() {

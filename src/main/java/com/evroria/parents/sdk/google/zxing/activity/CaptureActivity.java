@@ -158,6 +158,7 @@ public class CaptureActivity extends BaseActivity<ActivityScannerBinding> implem
         Bundle bundle = new Bundle();
         bundle.putInt("bundle_intValue", bindResult);
         startActivity(Actions.getActionName(Actions.OPEN_BIND_RESULT_PAGE), bundle);
+        actionName = null;
         finish();
     }
 
