@@ -236,6 +236,7 @@ public class MqttMsgManager {
                     public void onFailure(IMqttToken iMqttToken, Throwable throwable) {
 
                         connectStatus = 0;
+                        handler.sendHandlerMessage(HANDLER_WHAT_3, 5000);
 
                         LogUtils.i(TAG, "MQTT 连接失败");
                         if (iMqttToken != null && iMqttToken.getException() != null) {
