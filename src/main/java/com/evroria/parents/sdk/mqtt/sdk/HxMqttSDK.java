@@ -8,6 +8,7 @@ import com.evroria.parents.sdk.mqtt.bean.MqttConnectionBean;
 
 import org.eclipse.paho.android.service.MqttAndroidClient;
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
 import org.eclipse.paho.client.mqttv3.MqttCallback;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
@@ -81,7 +82,22 @@ public class HxMqttSDK {
                 client.setCallback(mqttCallback);
             }
             //判断是否重连
-            if (isConnected()) disConnect(actionListener);
+            if (isConnected()) {
+                client.disconnect(null, new IMqttActionListener() {
+                    @Override
+                    public void onSuccess(IMqttToken asyncActionToken) {
+                        connect(mqttConnectionBean, actionListener, mqttCallback);
+                    }
+
+                    @Override
+                    public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
+                        if (actionListener != null) {
+                            actionListener.onFailure(asyncActionToken, exception);
+                        }
+                    }
+                });
+                return;
+            }
 
             MqttConnectOptions mqttOptions = new MqttConnectOptions();
             mqttOptions.setMqttVersion(MqttConnectOptions.MQTT_VERSION_3_1_1); // 设置版本号为 3.1.1
