@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.evroria.parents.App;
@@ -24,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** 课程总表：点空位选择课程（每周重复）后该位置显示课程，再取消后恢复为 "+" */
+/** 课程总表：点空位选择课程（每周重复）后该位置显示课程，其他分类的课程列表不变，再取消后恢复为 "+" */
 @RunWith(RobolectricTestRunner.class)
 public class ControlsCourseTest {
 
@@ -37,6 +40,11 @@ public class ControlsCourseTest {
 
         Activity learn = openSlot(home);
         assertTrue(Host.texts(learn).containsAll(Arrays.asList("语言", "数学", "艺术", "科学", "拼音乐园")));
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) learn.findViewById(R.id.tab_learn_course_nav)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        Host.idle(1500);
+        tabs.getChildAt(0).performClick();
+        Host.idle(1500);
         RecyclerView apps = learn.findViewById(R.id.rv_learn_course_list);
         assertEquals("添加", ((TextView) apps.getChildAt(1).findViewById(R.id.tv_learn_item_submit)).getText().toString());
         apps.getChildAt(1).findViewById(R.id.tv_learn_item_submit).performClick();
@@ -48,6 +56,10 @@ public class ControlsCourseTest {
         Host.idle(1500);
         assertEquals("已添加", ((TextView) apps.getChildAt(0).findViewById(R.id.tv_learn_item_tag)).getText().toString());
         assertEquals("绘本故事", mondayFirstSlot(home).getText().toString());
+        RecyclerView math = ((FragmentStatePagerAdapter) ((ViewPager) learn.findViewById(R.id.vp_learn_course_pager)).getAdapter())
+                .getItem(1).getView().findViewById(R.id.rv_learn_course_list);
+        assertEquals(2, math.getAdapter().getItemCount());
+        assertEquals("数字王国", Host.text(math.getChildAt(0), R.id.tv_learn_item_title));
         ControlsCourseBeanEntity.DataBean.WeekdaysBean.AppListBean slot = JSON.parseObject(App.getControlsCourseData(),
                 ControlsCourseBeanEntity.class).getData().getWeekdays().get(0).getAppList().get(0);
         assertEquals(102, slot.getAppId());

@@ -246,9 +246,11 @@ public class LearnCourseContentFragment extends BaseFragment<FragmentLearnCourse
                 || selectPosition >= dataList.size())
             return true;
 
+        boolean found = false;
         for (int i = 0; i < dataList.size(); i++) {
             if (dataList.get(i).getAppId() == updateAppListBean.getAppId()) {
                 selectPosition = i;
+                found = true;
                 dataList.get(selectPosition).setAppId(updateAppListBean.getAppId());
                 dataList.get(selectPosition).setAppDesc(updateAppListBean.getAppDesc());
                 dataList.get(selectPosition).setAppName(updateAppListBean.getAppName());
@@ -259,7 +261,7 @@ public class LearnCourseContentFragment extends BaseFragment<FragmentLearnCourse
             }
         }
 
-        if (isAdd){//添加的数据 需要进行数据处理
+        if (isAdd && found){//添加的数据 需要进行数据处理
             dataList.remove(selectPosition);//移除选中的数据
             dataList.add(0,updateAppListBean);//添加到第一位
         }
