@@ -31,4 +31,9 @@ public class BookPageAdapter extends FragmentStatePagerAdapter {
     public int getCount() {
         return fragmentList != null && fragmentList.size() > 0 ? fragmentList.size() : 0;
     }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 }
