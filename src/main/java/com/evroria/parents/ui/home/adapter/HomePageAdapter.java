@@ -31,4 +31,10 @@ public class HomePageAdapter extends FragmentStatePagerAdapter {
     public int getCount() {
         return fragmentList != null && fragmentList.size() > 0 ? fragmentList.size() : 0;
     }
+
+    @Override
+    public int getItemPosition(Object object) {
+        int index = fragmentList != null ? fragmentList.indexOf(object) : -1;
+        return index >= 0 ? index : POSITION_NONE;
+    }
 }
