@@ -165,6 +165,11 @@ public class HomeBookContentFragment extends BaseFragment<FragmentHomeBookConten
             setAdapter();
             return;
         }
+        if (!refreshOrLoad && bean.getResultCode() == 200) {
+            loadAllData = true;
+            handler.sendHandlerMessage(HANDLER_WHAT_9000, 1000);
+            return;
+        }
         if (!JniUtils.checkToken(activity, bean.getResultCode(), bean.getResultDesc())) {
             return;
         }
