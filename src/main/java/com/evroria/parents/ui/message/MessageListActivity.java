@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evroria.parents.BaseConfig;
 import com.evroria.parents.R;
 import com.evroria.parents.databinding.ActivityMessageListBinding;
 import com.evroria.parents.lib.base.activity.BaseActivity;
@@ -104,7 +105,9 @@ public class MessageListActivity extends BaseActivity<ActivityMessageListBinding
             getMessageClassListLiveData(hxMessageClassListBeanEntity);
         });
 
-        initMessageListData();
+        if (BaseConfig.isDebug) {
+            initMessageListData();
+        }
     }
 
     //测试数据

@@ -1,11 +1,12 @@
 package com.evroria.parents.ui.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,14 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
 
-    // 消息中心：msg/new 的分类和各自最新一条的标题；消息列表页显示它代码里的20条并响应点击
+    // 消息中心：msg/new 的分类和各自最新一条的标题；正式包的消息列表页不显示代码里的测试数据
     @Test
     public void categoriesAndMessageList() {
         Host.signIn("13900140008", "PAD1408");
@@ -38,10 +38,8 @@ public class MessageTest {
 
         Activity list = Host.start(new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class));
         List<String> texts = Host.texts(list);
-        assertTrue(texts.containsAll(List.of("消息列表", "清空", "消息0", "02:20")));
-        RecyclerView items = list.findViewById(R.id.rv_message_list);
-        assertEquals(20, items.getAdapter().getItemCount());
-        items.getChildAt(1).performClick();
-        assertEquals("当前点击的是：消息1", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertTrue(texts.containsAll(List.of("消息列表", "清空")));
+        assertFalse(texts.contains("消息0"));
+        assertNull(((RecyclerView) list.findViewById(R.id.rv_message_list)).getAdapter());
     }
 }
