@@ -163,6 +163,9 @@ public class PayRankListActivity extends BaseActivity<ActivityPayrankListBinding
 
     private void requestMonitoringPayRankDataInfo() {
         if (!JniUtils.isNetworkAvailable()) {
+            ViewUtils.setViewVisibility(viewDataBinding.loadingDataView, false);
+            setVisibleByView(View.GONE, View.VISIBLE);
+            handler.sendHandlerMessage(HANDLER_WHAT_9000, 1000);
             return;
         }
         payViewModel.requestMonitoringPayRankDataInfo();
