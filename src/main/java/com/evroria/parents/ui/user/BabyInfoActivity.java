@@ -246,6 +246,10 @@ public class BabyInfoActivity extends BaseActivity<ActivityBabyinfoBinding>
                                 provinceCode = province;
                                 cityCode = city;
                                 areaCode = area;
+                                schoolId = -1;
+                                schoolName = null;
+                                schoolList = null;
+                                viewDataBinding.tvBabyinfoSchool.setText("");
                                 requestSchoolDataInfo();
                             }
 
