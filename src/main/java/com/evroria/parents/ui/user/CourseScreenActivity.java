@@ -113,6 +113,10 @@ public class CourseScreenActivity extends BaseActivity<ActivityCourseScreenBindi
 
     private void requestCourseScreenDataInfo() {
         if (!JniUtils.isNetworkAvailable()) {
+            viewDataBinding.loadingDataView.setVisibility(View.GONE);
+
+            // 首页默认选中当前标签页
+            getDefaultSelectPageData();
             return;
         }
         userViewModel.requestCourseScreenDataInfo();
