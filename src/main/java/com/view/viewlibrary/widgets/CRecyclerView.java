@@ -139,10 +139,10 @@ public class CRecyclerView extends RecyclerView {
                 parame.bottomMargin = DisplayUtils.getAdaptValue(parame.bottomMargin);
                 parame.rightMargin = DisplayUtils.getAdaptValue(parame.rightMargin);
 
-                paddingL = DisplayUtils.getAdaptValue(getPaddingLeft());
-                paddingT = DisplayUtils.getAdaptValue(getPaddingTop());
-                paddingR = DisplayUtils.getAdaptValue(getPaddingRight());
-                paddingB = DisplayUtils.getAdaptValue(getPaddingBottom());
+                paddingL = getPaddingLeft();
+                paddingT = getPaddingTop();
+                paddingR = getPaddingRight();
+                paddingB = getPaddingBottom();
                 setPadding(paddingL, paddingT, paddingR, paddingB);
                 setLayoutParams(parame);
             } else if (params != null && params instanceof LinearLayout.LayoutParams) {
@@ -159,10 +159,10 @@ public class CRecyclerView extends RecyclerView {
                 parame.bottomMargin = DisplayUtils.getAdaptValue(parame.bottomMargin);
                 parame.rightMargin = DisplayUtils.getAdaptValue(parame.rightMargin);
 
-                paddingL = DisplayUtils.getAdaptValue(getPaddingLeft());
-                paddingT = DisplayUtils.getAdaptValue(getPaddingTop());
-                paddingR = DisplayUtils.getAdaptValue(getPaddingRight());
-                paddingB = DisplayUtils.getAdaptValue(getPaddingBottom());
+                paddingL = getPaddingLeft();
+                paddingT = getPaddingTop();
+                paddingR = getPaddingRight();
+                paddingB = getPaddingBottom();
                 setPadding(paddingL, paddingT, paddingR, paddingB);
                 setLayoutParams(parame);
             } else if (params != null && params instanceof RelativeLayout.LayoutParams) {
@@ -179,10 +179,10 @@ public class CRecyclerView extends RecyclerView {
                 parame.bottomMargin = DisplayUtils.getAdaptValue(parame.bottomMargin);
                 parame.rightMargin = DisplayUtils.getAdaptValue(parame.rightMargin);
 
-                paddingL = DisplayUtils.getAdaptValue(getPaddingLeft());
-                paddingT = DisplayUtils.getAdaptValue(getPaddingTop());
-                paddingR = DisplayUtils.getAdaptValue(getPaddingRight());
-                paddingB = DisplayUtils.getAdaptValue(getPaddingBottom());
+                paddingL = getPaddingLeft();
+                paddingT = getPaddingTop();
+                paddingR = getPaddingRight();
+                paddingB = getPaddingBottom();
                 setPadding(paddingL, paddingT, paddingR, paddingB);
                 setLayoutParams(parame);
             } else if (params != null && params instanceof AbsoluteLayout.LayoutParams) {
