@@ -96,6 +96,10 @@ public class ExpandTextView extends CTextView {
         }
 
         initWidth = getMeasuredWidth();
+        if (initWidth - getPaddingLeft() - getPaddingRight() <= 0) {
+            setText(originText);
+            return;
+        }
         int ems = (int) DisplayUtils.getAdaptValue(getTextSize());
         //手机有多少中文
         int widthNum = initWidth / ems;
@@ -123,6 +127,7 @@ public class ExpandTextView extends CTextView {
                 int newEndPos = workingLayout.getLineEnd(mMaxLines - 1);
                 //截取
                 a = originText.substring(0, newEndPos);
+                oldText = a;
                 StringBuilder newSb = new StringBuilder(a);
                 //加省略号，加上SPAN_CLOSE
                 while (createWorkingLayout(newSb.append("...").append(SPAN_CLOSE).toString()).getLineCount() > mMaxLines) {
