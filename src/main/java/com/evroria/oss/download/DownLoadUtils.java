@@ -382,7 +382,7 @@ public class DownLoadUtils implements HxOssUtils ,HxOssUtils.DownUploadCallBack 
 
                 case HANDLER_WHAT_FAILED:
 
-                    String[] strings = (String[]) (String[])msg.obj;
+                    String[] strings = (String[]) msg.obj;
                     if (downUploadCallBack != null && strings != null && strings.length>0){
                         downUploadCallBack.onError(strings[0],strings[1]);
                     }

@@ -70,7 +70,7 @@ public class PayRankListActivity extends BaseActivity<ActivityPayrankListBinding
 
     @Override
     public void initViewModel() {
-        payViewModel = (PayViewModel) getViewModelProviders(PayViewModel.class);
+        payViewModel = getViewModelProviders(PayViewModel.class);
     }
 
     @Override

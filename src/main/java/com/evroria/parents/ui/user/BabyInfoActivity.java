@@ -117,7 +117,7 @@ public class BabyInfoActivity extends BaseActivity<ActivityBabyinfoBinding>
     @Override
     public void initViewModel()
     {
-        userViewModel = (UserViewModel) getViewModelProviders(UserViewModel.class);
+        userViewModel = getViewModelProviders(UserViewModel.class);
     }
 
     @Override
@@ -298,9 +298,9 @@ public class BabyInfoActivity extends BaseActivity<ActivityBabyinfoBinding>
     public void initData()
     {
         AreaManager.getInstance().initAreaData();
-        parentBean = (PickerBeanEvent) JSON.parseObject("{\"dataList\":[{\"name\":\"爸爸\",\"id\":1},{\"name\":\"妈妈\",\"id\":2},{\"name\":\"爷爷\",\"id\":3},{\"name\":\"奶奶\",\"id\":4},{\"name\":\"姥姥\",\"id\":5},{\"name\":\"姥爷\",\"id\":6}]}", PickerBeanEvent.class);
-        sexBean = (PickerBeanEvent) JSON.parseObject("{\"dataList\":[{\"name\":\"男\",\"id\":1},{\"name\":\"女\",\"id\":2}]}", PickerBeanEvent.class);
-        educationBean = (PickerBeanEvent) JSON.parseObject("{\"dataList\":[{\"name\":\"学前班\",\"id\":1},{\"name\":\"小班\",\"id\":4},{\"name\":\"中班\",\"id\":2},{\"name\":\"大班\",\"id\":3}]}", PickerBeanEvent.class);
+        parentBean = JSON.parseObject("{\"dataList\":[{\"name\":\"爸爸\",\"id\":1},{\"name\":\"妈妈\",\"id\":2},{\"name\":\"爷爷\",\"id\":3},{\"name\":\"奶奶\",\"id\":4},{\"name\":\"姥姥\",\"id\":5},{\"name\":\"姥爷\",\"id\":6}]}", PickerBeanEvent.class);
+        sexBean = JSON.parseObject("{\"dataList\":[{\"name\":\"男\",\"id\":1},{\"name\":\"女\",\"id\":2}]}", PickerBeanEvent.class);
+        educationBean = JSON.parseObject("{\"dataList\":[{\"name\":\"学前班\",\"id\":1},{\"name\":\"小班\",\"id\":4},{\"name\":\"中班\",\"id\":2},{\"name\":\"大班\",\"id\":3}]}", PickerBeanEvent.class);
         requestUserLikeDataInfo();
         userViewModel.getUserLikeLiveData().observe(this, entity -> getUserLikeData(entity));
         userViewModel.getUserSaveLiveData().observe(this, entity -> getUserInfoBySaveData(entity));

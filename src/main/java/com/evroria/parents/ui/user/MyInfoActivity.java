@@ -120,7 +120,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyinfoBinding> {
 
     @Override
     public void initViewModel() {
-        userViewModel = (UserViewModel) getViewModelProviders(UserViewModel.class);
+        userViewModel = getViewModelProviders(UserViewModel.class);
     }
 
     @Override

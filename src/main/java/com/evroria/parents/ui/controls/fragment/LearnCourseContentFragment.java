@@ -75,7 +75,7 @@ public class LearnCourseContentFragment extends BaseFragment<FragmentLearnCourse
     @Override
     public void initViewModel()
     {
-        controlsViewModel = (ControlsViewModel) getViewModelProviders(ControlsViewModel.class);
+        controlsViewModel = getViewModelProviders(ControlsViewModel.class);
     }
 
 

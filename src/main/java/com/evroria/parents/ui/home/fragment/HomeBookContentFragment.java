@@ -60,7 +60,7 @@ public class HomeBookContentFragment extends BaseFragment<FragmentHomeBookConten
 
     @Override
     public void initViewModel() {
-        homeViewModel = (HomeViewModel) getViewModelProviders(HomeViewModel.class);
+        homeViewModel = getViewModelProviders(HomeViewModel.class);
     }
 
     @Override

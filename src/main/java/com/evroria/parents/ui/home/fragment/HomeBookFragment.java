@@ -53,7 +53,7 @@ public class HomeBookFragment extends BaseFragment<FragmentHomeBookBinding> impl
 
     @Override
     public void initViewModel() {
-        homeViewModel = (HomeViewModel) getViewModelProviders(HomeViewModel.class);
+        homeViewModel = getViewModelProviders(HomeViewModel.class);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class HomeControlsFragment extends BaseFragment<FragmentHomeControlsBindi
 
     @Override
     public void initViewModel() {
-        controlsViewModel = (ControlsViewModel) getViewModelProviders(ControlsViewModel.class);
+        controlsViewModel = getViewModelProviders(ControlsViewModel.class);
     }
 
     @Override

@@ -49,8 +49,8 @@ public class HomeMyFragment extends BaseFragment<FragmentHomeMyBinding> {
 
     @Override
     public void initViewModel() {
-        userViewModel = (UserViewModel) getViewModelProviders(UserViewModel.class);
-        messageViewModel = (MessageViewModel) getViewModelProviders(MessageViewModel.class);
+        userViewModel = getViewModelProviders(UserViewModel.class);
+        messageViewModel = getViewModelProviders(MessageViewModel.class);
     }
 
     @Override
