@@ -11,6 +11,7 @@ import com.evroria.parents.mvvm.model.BookNavBeanEntity;
 import com.evroria.parents.mvvm.model.ReportAchieveRegroupBeanEntity;
 import com.evroria.parents.mvvm.model.ReportAchievementBeanEntity;
 import com.evroria.parents.mvvm.model.ReportRankBeanEntity;
+import com.evroria.parents.ui.home.viewtype.ViewType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -79,7 +80,7 @@ public class HomeViewModel extends BaseViewModel {
 
             ReportAchieveRegroupBeanEntity.DataBean.AchieveBean achieveBean = new ReportAchieveRegroupBeanEntity.DataBean.AchieveBean();
             achieveBean.setAchieveDesc(reportAchievementBeanEntity.getData().getAchieveList().get(i).getAchieveDesc());
-            achieveBean.setViewType(1001);
+            achieveBean.setViewType(ViewType.VIEWTYPE_REPORT_ITEM_TITLE);
             achieveBean.setAppLogo("");
             achieveBean.setAppName("");
             achieveBean.setAppDesc("");
@@ -94,7 +95,7 @@ public class HomeViewModel extends BaseViewModel {
                     ReportAchieveRegroupBeanEntity.DataBean.AchieveBean selectorAchieveBean = new ReportAchieveRegroupBeanEntity.DataBean.AchieveBean();
 
                     selectorAchieveBean.setAchieveDesc("");
-                    selectorAchieveBean.setViewType(1002);
+                    selectorAchieveBean.setViewType(ViewType.VIEWTYPE_REPORT_ITEM_CONTENT);
                     selectorAchieveBean.setAppLogo(achieveListBeans.get(i).getAppList().get(j).getAppLogo());
                     selectorAchieveBean.setAppName(achieveListBeans.get(i).getAppList().get(j).getAppName());
                     selectorAchieveBean.setAppDesc(achieveListBeans.get(i).getAppList().get(j).getAppDesc());

@@ -16,6 +16,7 @@ import com.evroria.parents.lib.base.view.recyclerview.BaseBindViewHolder;
 import com.evroria.parents.lib.base.view.recyclerview.BaseBindingAdapter;
 import com.evroria.parents.ui.home.listener.SimpleOnRecycleItemClickListener;
 import com.evroria.parents.ui.home.viewholder.HomeViewHolder;
+import com.evroria.parents.ui.home.viewtype.ViewType;
 import com.view.viewlibrary.utils.DisplayUtils;
 
 import java.util.List;
@@ -54,10 +55,10 @@ public class CeanzaListAdapter extends BaseBindingAdapter<DBCeanzaBean, BaseBind
         BaseBindViewHolder baseBindViewHolder = null;
         ViewDataBinding viewDataBinding = null;
         switch (viewType) {
-            case 1001: // space row
+            case ViewType.VIEWTYPE_CEANZA_ITEM_SPACE: // space row
                 viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.lv_ceanza_list_space_item, parent, false);
                 break;
-            case 1002: // content row
+            case ViewType.VIEWTYPE_CEANZA_ITEM_CONTENT: // content row
                 viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.lv_ceanza_list_item, parent, false);
                 break;
 
@@ -70,19 +71,19 @@ public class CeanzaListAdapter extends BaseBindingAdapter<DBCeanzaBean, BaseBind
     public void onBindVH(BaseBindViewHolder holder, int position) {
         int viewType = dataList.get(position).getViewType();
         switch (viewType) {
-            case 1001:
+            case ViewType.VIEWTYPE_CEANZA_ITEM_SPACE:
 
                 LvCeanzaListSpaceItemBinding spaceBinding = (LvCeanzaListSpaceItemBinding) holder.getDataBinding();
                 if (spaceBinding == null) return;
-                setItemSpans(1001, spaceBinding.rlCanezaItemAll);
+                setItemSpans(ViewType.VIEWTYPE_CEANZA_ITEM_SPACE, spaceBinding.rlCanezaItemAll);
                 HomeViewHolder.setCaenzaSpaceViewHolder(mContext, holder, spaceBinding, dataList.get(position), position, listener);
                 spaceBinding.executePendingBindings();
 
                 break;
-            case 1002:
+            case ViewType.VIEWTYPE_CEANZA_ITEM_CONTENT:
                 LvCeanzaListItemBinding dataBinding = (LvCeanzaListItemBinding) holder.getDataBinding();
                 if (dataBinding == null) return;
-                setItemSpans(1002, dataBinding.rlCanezaItemAll);
+                setItemSpans(ViewType.VIEWTYPE_CEANZA_ITEM_CONTENT, dataBinding.rlCanezaItemAll);
                 if (position == getItemCount() - 1) {
                     dataBinding.vwCeanzaDetailLine.setVisibility(View.GONE);
                 } else {
@@ -101,12 +102,12 @@ public class CeanzaListAdapter extends BaseBindingAdapter<DBCeanzaBean, BaseBind
      */
     private void setItemSpans(int viewType, View itemView) {
         switch (viewType) {
-            case 1001:
+            case ViewType.VIEWTYPE_CEANZA_ITEM_SPACE:
                 ViewGroup.LayoutParams getLayoutParams = itemView.getLayoutParams();
                 getLayoutParams.height = DisplayUtils.getValue(274);
                 itemView.setLayoutParams(getLayoutParams);
                 break;
-            case 1002:
+            case ViewType.VIEWTYPE_CEANZA_ITEM_CONTENT:
                 ViewGroup.LayoutParams params = itemView.getLayoutParams();
                 params.height = DisplayUtils.getValue(696);
                 itemView.setLayoutParams(params);

@@ -16,6 +16,7 @@ import com.evroria.parents.lib.base.view.recyclerview.BaseBindingAdapter;
 import com.evroria.parents.mvvm.model.ReportAchieveRegroupBeanEntity;
 import com.evroria.parents.ui.home.listener.SimpleOnRecycleItemClickListener;
 import com.evroria.parents.ui.home.viewholder.HomeViewHolder;
+import com.evroria.parents.ui.home.viewtype.ViewType;
 import com.view.viewlibrary.utils.DisplayUtils;
 
 public class ReportAchievementListAdapter extends BaseBindingAdapter<ReportAchieveRegroupBeanEntity.DataBean.AchieveBean, BaseBindViewHolder> {
@@ -42,10 +43,10 @@ public class ReportAchievementListAdapter extends BaseBindingAdapter<ReportAchie
         BaseBindViewHolder baseBindViewHolder = null;
         ViewDataBinding viewDataBinding = null;
         switch (viewType) {
-            case 1001: // title row
+            case ViewType.VIEWTYPE_REPORT_ITEM_TITLE: // title row
                 viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.lv_report_achievement_list_item_title, parent, false);
                 break;
-            case 1002: // content row
+            case ViewType.VIEWTYPE_REPORT_ITEM_CONTENT: // content row
                 viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.lv_report_achievement_list_item_content, parent, false);
                 break;
 
@@ -59,7 +60,7 @@ public class ReportAchievementListAdapter extends BaseBindingAdapter<ReportAchie
         if (dataList == null || dataList.size() == 0 || position >= dataList.size() || dataList.get(position) == null) return;
         int viewType = dataList.get(position).getViewType();
         switch (viewType) {
-            case 1001:
+            case ViewType.VIEWTYPE_REPORT_ITEM_TITLE:
 
                 LvReportAchievementListItemTitleBinding titleBinding = (LvReportAchievementListItemTitleBinding) holder.getDataBinding();
                 if (titleBinding == null) return;
@@ -68,10 +69,10 @@ public class ReportAchievementListAdapter extends BaseBindingAdapter<ReportAchie
                 titleBinding.executePendingBindings();
 
                 break;
-            case 1002:
+            case ViewType.VIEWTYPE_REPORT_ITEM_CONTENT:
                 LvReportAchievementListItemContentBinding dataBinding = (LvReportAchievementListItemContentBinding) holder.getDataBinding();
                 if (dataBinding == null) return;
-                setItemSpans(1002, dataBinding.rlReportAchievementItemAll);
+                setItemSpans(ViewType.VIEWTYPE_REPORT_ITEM_CONTENT, dataBinding.rlReportAchievementItemAll);
 
                 HomeViewHolder.setReportAchieveContentViewHolder(mContext, holder, dataBinding, dataList.get(position), position, listener);
                 dataBinding.executePendingBindings();
@@ -87,7 +88,7 @@ public class ReportAchievementListAdapter extends BaseBindingAdapter<ReportAchie
     private void setItemSpans(int viewType, View itemView) {
         switch (viewType) {
 
-            case 1002:
+            case ViewType.VIEWTYPE_REPORT_ITEM_CONTENT:
                 ViewGroup.LayoutParams contentParams = itemView.getLayoutParams();
                 contentParams.height = DisplayUtils.getValue(120);
                 itemView.setLayoutParams(contentParams);

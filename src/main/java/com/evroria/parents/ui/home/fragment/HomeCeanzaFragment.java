@@ -41,6 +41,7 @@ import com.evroria.parents.ui.ceanza.manager.CeanzaManager;
 import com.evroria.parents.ui.home.HomeActivity;
 import com.evroria.parents.ui.home.adapter.CeanzaListAdapter;
 import com.evroria.parents.ui.home.listener.SimpleOnRecycleItemClickListener;
+import com.evroria.parents.ui.home.viewtype.ViewType;
 import com.evroria.parents.ui.playvideo.listener.HxVideoPlayer;
 import com.evroria.parents.ui.playvideo.view.VideoPlayView;
 import com.google.gson.JsonSyntaxException;
@@ -658,7 +659,7 @@ public class HomeCeanzaFragment extends BaseFragment<FragmentHomeCeanzaBinding> 
                 }
             }
             spaceBean.setSpaceData(spaceData);
-            spaceBean.setViewType(1001);
+            spaceBean.setViewType(ViewType.VIEWTYPE_CEANZA_ITEM_SPACE);
             dataList.add(spaceBean);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
