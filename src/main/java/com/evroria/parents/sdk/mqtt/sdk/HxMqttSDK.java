@@ -83,7 +83,7 @@ public class HxMqttSDK {
             }
             //判断是否重连
             if (isConnected()) {
-                client.disconnect(null, new IMqttActionListener() {
+                disConnect(new IMqttActionListener() {
                     @Override
                     public void onSuccess(IMqttToken asyncActionToken) {
                         connect(mqttConnectionBean, actionListener, mqttCallback);
