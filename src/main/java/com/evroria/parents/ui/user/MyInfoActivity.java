@@ -565,8 +565,8 @@ public class MyInfoActivity extends BaseActivity<ActivityMyinfoBinding> {
                     likeValue = likeValue + "," + selectLikeList.get(i).getTagId();
                 }
             }
-            isUpdateLike = true;
         }
+        isUpdateLike = true;
     }
 
     /**

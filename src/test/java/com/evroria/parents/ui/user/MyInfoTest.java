@@ -18,10 +18,12 @@ import android.widget.TextView;
 import com.evroria.parents.Host;
 import com.evroria.parents.R;
 import com.evroria.parents.mvvm.model.UserInfoBeanEntity;
+import com.evroria.parents.mvvm.viewmodel.UserViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -75,6 +77,21 @@ public class MyInfoTest {
         assertTrue(shown.getData().getUserPortraitUrl().endsWith("src/head.jpg"));
         assertTrue(Host.texts(again).containsAll(List.of("小红", "女", "小班", "朝阳区小星星幼儿园")));
         assertTrue(((TextView) again.findViewById(R.id.tv_myinfo_birthday)).getText().toString().startsWith("2017-"));
+    }
+
+    // 原来没有兴趣：选上一项保存，兴趣变了，进入科目筛选
+    @Test
+    public void firstInterestOpensCourseScreen() {
+        Activity home = Host.signIn("13900140003", "PAD1403");
+        new UserViewModel(RuntimeEnvironment.getApplication()).requestUserInfoByUpdateDataInfo(1, "小明", "2016-05-01",
+                "src/head.jpg", "110000", "110100", "110101", 1, new Integer[0], 1);
+        Host.idle(1000);
+        Activity my = openMyInfo(home);
+        clickText(my, "数学");
+        save(my);
+        Host.idle(1500);
+        assertEquals("保存成功", Host.toast());
+        assertEquals(CourseScreenActivity.class.getName(), shadowOf(my).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static Activity openMyInfo(Activity home) {
