@@ -173,6 +173,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
             uploadPicCount = "HXParents".equals(feedPicList.get(feedPicList.size() - 1).getImgPath()) ? feedPicList.size() - 1 : feedPicList.size();
 
             if (uploadPicCount > 0) {
+                uploadPicList = new ArrayList<>();
                 for (int i = 0; i < uploadPicCount; i++) {
                     String prefix = HxOssManager.getInstance().getFileName(feedPicList.get(i).getImgPath());
                     String ossObjectDir = HxOssManager.getInstance().getOSSUploadDirPath(prefix);
@@ -373,6 +374,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding> {
         @Override
         public void onError(String objectKey, String error) {
             LogUtils.i(TAG, "上传失败");
+            ToastUtils.show(FeedBackActivity.this, R.string.txt_feedback_toast_2);
         }
     };
 

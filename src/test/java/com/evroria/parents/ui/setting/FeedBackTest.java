@@ -1,6 +1,7 @@
 package com.evroria.parents.ui.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evroria.oss.HxConstant;
 import com.evroria.parents.BaseUrl;
 import com.evroria.parents.Host;
 import com.evroria.parents.R;
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +64,22 @@ public class FeedBackTest {
             HttpURLConnection c = (HttpURLConnection) new URL(BaseUrl.BASE_URL + "src/" + name).openConnection();
             assertEquals(name, 200, c.getResponseCode());
         }
+    }
+
+    // 图片传不上 OSS（端口没有服务）：提示提交失败，页面留着可以重试
+    @Test
+    public void failedUploadSaysSubmitFailed() throws Exception {
+        Host.signIn("13900140011", "PAD1411");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            HxConstant.OSS_ENDPOINT = "http://localhost:" + closed.getLocalPort();
+        }
+        Activity page = Host.start(new Intent(RuntimeEnvironment.getApplication(), FeedBackActivity.class));
+        ((EditText) page.findViewById(R.id.et_feed_content)).setText("图片传不上去");
+        addPicture(page, 0, R.id.btn_dialog_ok_2_view, picture(new File(page.getCacheDir(), "fb1.jpg")));
+        page.findViewById(R.id.tv_feedback_submit).performClick();
+        Host.idle(6000);
+        assertEquals("提交失败，请重试", Host.toast());
+        assertFalse(page.isFinishing());
     }
 
     private static void addPicture(Activity page, int position, int button, File file) {
