@@ -5,10 +5,10 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.evroria.parents.R;
-import com.evroria.parents.databinding.LvVideoNetViewBinding;
+import com.evroria.parents.databinding.LvVideoErrorViewBinding;
 import com.evroria.parents.lib.base.view.layout.BaseRelativeLayout;
 
-public class VideoErrorView extends BaseRelativeLayout<LvVideoNetViewBinding> {
+public class VideoErrorView extends BaseRelativeLayout<LvVideoErrorViewBinding> {
     public VideoErrorView(Context context) {
         super(context);
     }
@@ -29,7 +29,7 @@ public class VideoErrorView extends BaseRelativeLayout<LvVideoNetViewBinding> {
 
     @Override
     public void initViewListener() {
-        viewDataBinding.tvVideoNetOk.setOnClickListener(new View.OnClickListener() {
+        viewDataBinding.tvVideoErrorOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (null != onOkClickListener)
