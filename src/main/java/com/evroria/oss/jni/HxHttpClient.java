@@ -76,9 +76,9 @@ public class HxHttpClient {
                 if (headerBuild != null && requestBody != null) {
                     return (new Request.Builder()).url(url).headers(headerBuild).post(requestBody).build();
                 } else if (headerBuild != null) {
-                    return (new Request.Builder()).url(url).headers(headerBuild).build();
+                    return (new Request.Builder()).url(url).headers(headerBuild).post(RequestBody.create(null, "")).build();
                 } else {
-                    return requestBody != null ? (new Request.Builder()).url(url).post(requestBody).build() : (new Request.Builder()).url(url).build();
+                    return requestBody != null ? (new Request.Builder()).url(url).post(requestBody).build() : (new Request.Builder()).url(url).post(RequestBody.create(null, "")).build();
                 }
             }
         } catch (Exception e) {
