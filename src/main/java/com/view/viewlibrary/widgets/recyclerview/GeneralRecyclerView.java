@@ -262,7 +262,7 @@ public class GeneralRecyclerView extends BaseRecyclerView {
         if (is_vertical) {
             if (mIndex >= 0 && mIndex < recyclerView.getChildCount()) {
                 int height=recyclerView.getHeight();
-                View view =recyclerView.getChildAt(mIndex-recyclerView.getItemDecoration().getNumColumns());
+                View view =recyclerView.getChildAt(Math.max(mIndex-recyclerView.getItemDecoration().getNumColumns(), 0));
                 int viewHeight=view.getHeight();
                 int[] ints=getViewShowByDxAndDyBy(recyclerView);
                 View view2 =recyclerView.getChildAt(recyclerView.getItemDecoration().getNumColumns());
@@ -277,7 +277,7 @@ public class GeneralRecyclerView extends BaseRecyclerView {
             if (mIndex >= 0 && mIndex < recyclerView.getChildCount()) {
                 //获取手机的宽度
                 int width=recyclerView.getWidth();
-                View view =recyclerView.getChildAt(mIndex-1);
+                View view =recyclerView.getChildAt(Math.max(mIndex-1, 0));
                 int viewWidth=view.getWidth();
                 int[] ints=getViewShowByDxAndDyBy(recyclerView);
                 View view2 =recyclerView.getChildAt(1);
@@ -319,7 +319,7 @@ public class GeneralRecyclerView extends BaseRecyclerView {
         if (is_vertical) {
             if (mIndex >= 0 && mIndex < recyclerView.getChildCount()) {
                 int height=recyclerView.getHeight();
-                View view =recyclerView.getChildAt(lastItem-firstItem-1);
+                View view =recyclerView.getChildAt(Math.max(lastItem-firstItem-1, 0));
                 int viewHeight=view.getHeight();
                 View view2 =recyclerView.getChildAt(mIndex);
                 int dy=(view2.getTop());
