@@ -79,16 +79,16 @@ public class RecyclerSpacesItemDecoration extends BaseItemDecoration {
             outRect.right = 0;
             return;
         }else {
+            if (numColumns <=0){
+                return;
+            }
+
             // 多列布局配置相关属性
             int column = parent.getChildLayoutPosition(view) % numColumns;
             if (parent.getChildLayoutPosition(view) / numColumns == 0){   //头部
                 outRect.top = 0;
             }else {
                 outRect.top = DisplayUtils.getValue(verticalSpacing);
-            }
-
-            if (numColumns <=0){
-                return;
             }
 
             if (marginHorizontal == 0){
